@@ -1,0 +1,3 @@
+package app.media;
+
+public class MediaPlaylist extends Playlist {}

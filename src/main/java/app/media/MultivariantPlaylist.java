@@ -1,0 +1,5 @@
+package app.media;
+
+public class MultivariantPlaylist extends Playlist {
+    public static final MultivariantPlaylist EMPTY = new MultivariantPlaylist();
+}

@@ -1,0 +1,4 @@
+package media.ebml;
+
+/** Receives the elements that a reader finds. */
+public interface ElementHandler {}

@@ -1,0 +1,4 @@
+package media.ebml;
+
+/** Reads the parts of EBML elements from an input. */
+public interface ElementReader {}

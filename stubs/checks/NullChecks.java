@@ -1,0 +1,16 @@
+// Stand-in for the Kotlin runtime's null checks: only the members this project calls.
+package checks;
+
+public class NullChecks {
+    public static void checkNotNull(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+}
