@@ -13,4 +13,16 @@ public class NullChecks {
             throw new NullPointerException();
         }
     }
+
+    public static void checkParameter(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException("Parameter " + name + " must not be null");
+        }
+    }
+
+    public static void checkValue(String name, Object value) {
+        if (value == null) {
+            throw new NullPointerException(name + " must not be null");
+        }
+    }
 }
