@@ -1,0 +1,10 @@
+// Stand-in for the work library's worker: only the members this project calls.
+package androidx.work;
+
+public abstract class c_2 {
+    /** The result of a worker's work. */
+    public abstract static class a_2 {
+        /** The result that asks for the work to be retried. */
+        public static final class b_2 extends a_2 {}
+    }
+}
