@@ -1,0 +1,5 @@
+// Stand-in for the transport runtime's logger: no members are used.
+package b6;
+
+public class b_2 {
+}

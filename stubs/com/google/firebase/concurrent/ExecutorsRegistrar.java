@@ -1,0 +1,20 @@
+// Stand-in for Firebase's shared executors: each is made once, on first use.
+package com.google.firebase.concurrent;
+
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.function.Supplier;
+
+public class ExecutorsRegistrar {
+    public static final Supplier<ScheduledExecutorService> a = new Supplier<>() {
+        private ScheduledExecutorService executor;
+
+        @Override
+        public synchronized ScheduledExecutorService get() {
+            if (executor == null) {
+                executor = Executors.newSingleThreadScheduledExecutor();
+            }
+            return executor;
+        }
+    };
+}

@@ -1,0 +1,10 @@
+// Stand-in for the transport runtime's event store: its logger and the function it runs over cursors.
+package l6;
+
+public class m_2 {
+    public static final b6.b_2 y = new b6.b_2();
+
+    /** The store's function under its other name: a value of it is an EventStore.Function too. */
+    public interface a_2<A, B> extends persistence.EventStore.Function<A, B> {
+    }
+}

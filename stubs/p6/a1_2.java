@@ -1,0 +1,8 @@
+// Stand-in for the player library's player: the listener it reports to.
+package p6;
+
+public final class a1_2 {
+    public interface b_2 {
+        void Z(n_2 error);
+    }
+}
