@@ -1,4 +1,22 @@
 // Stand-in for the crash-reporting core: only the members this project calls.
 package crash;
 
-public class CrashReporter {}
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public class CrashReporter {
+    public final Worker worker = new Worker();
+
+    public CrashController controller = new CrashController();
+
+    public String identifier;
+
+    /** The reporter's background worker: one thread that runs what is submitted, in order. */
+    public static class Worker {
+        public final ExecutorService queue = Executors.newSingleThreadExecutor(task -> {
+            Thread thread = new Thread(task, "crash-worker");
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+}

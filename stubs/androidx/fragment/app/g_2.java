@@ -1,0 +1,28 @@
+// Stand-in for the library's merged Runnable: only the kinds this project uses.
+package androidx.fragment.app;
+
+import crash.CrashReporter;
+
+public final class g_2 implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    public final Object argument;
+
+    public g_2(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        switch (kind) {
+            case 18:
+                // The crash reporter takes the user identifier, on its worker.
+                ((CrashReporter) target).identifier = (String) argument;
+                return;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the database library's client of the remote change service: only the members used.
+package tables;
+
+public class RemoteChangeClient {
+    public ChangeTracker tracker;
+
+    public static final class ServiceCallback {
+        public static final int code = 0;
+    }
+
+    public abstract static class RemoteObserver implements ChangeTracker.Observer {}
+}
