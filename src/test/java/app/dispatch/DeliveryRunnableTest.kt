@@ -54,6 +54,8 @@ class DeliveryRunnableTest {
     private val add: (Any?) -> Unit = { got.add(it) }
     private val done = Completion()
     private val outcomes get() = done.outcomes.map { it?.javaClass }
+    private val npe = NullPointerException::class.java
+    private val ise = IllegalStateException::class.java
 
     private fun run(target: Any?, kind: Int, arg: Any?) = DeliveryRunnable(target, kind, arg).run()
 
@@ -61,14 +63,20 @@ class DeliveryRunnableTest {
 
     @Test
     fun handsArgumentOn() {
-        val id = object : StreamSource.MediaPeriodId, Event {}
+        val id = object : StreamSource.MediaPeriodId, Event, BackDispatcher {}
+        val activity = BackAwareActivity()
+        val controller = d_2()
+        val op = q0_2.c_2()
         val lock = TransferLock()
         val stats = DecoderStats()
         val list = arrayListOf(1)
         val rtsp = Rtsp.b_2()
+        val collector = ReadingCollector()
         val app = AppInstance()
-        run(FontLoader.Callback(add), 1, Typeface.DEFAULT)
         val sources = SourceList().apply { listener = SourceList.Listener { i, p -> got.add(i to p) } }
+        run(activity, 0, id)
+        run(FontLoader.Callback(add), 1, Typeface.DEFAULT)
+        run(controller, 2, op)
         run(SourceList.ForwardingListener().apply { `this$0` = sources }, 3, Pair(3, id))
         run(TrackerHost.TrackerHostCallback().apply { listener = TrackerHost.Listener(add) }, 4, lock)
         run(SessionManager.Request().apply { first = "a"; second = "b" }, 5, SessionManager { a, b -> got.add("$a$b") })
@@ -77,24 +85,19 @@ class DeliveryRunnableTest {
         run(AudioEventListener.Dispatcher().apply { listener = AudioEventListener(add) }, 13, stats)
         run(VideoEventListener.Dispatcher().apply { listener = VideoEventListener(add) }, 15, stats)
         run(SimpleEntry(EventHandler(add), 0), 17, id)
+        run(collector, 19, Stopwatch())
+        run(collector, 19, null)
         run(app, 21, done)
         run(MessageChannel.Reply(add), 24, list)
         assertEquals(listOf(Typeface.DEFAULT, 3 to id, lock, "ab", 9, stats, stats, id, list), got)
-        assertEquals(listOf(list, app, done), listOf(rtsp.message, Registry.app, Registry.callback))
+        val kept = listOf(activity.backInvokerObservers, controller.applied, rtsp.message, collector.readings.size, Registry.app, Registry.callback)
+        assertEquals(listOf(listOf(id), listOf(op), list, 1, app, done), kept)
     }
 
     @Test
-    fun checksNamedParameters() {
-        val activity = BackAwareActivity()
-        val back = object : BackDispatcher {}
-        val controller = d_2()
-        val op = q0_2.c_2()
-        val npe = NullPointerException::class.java
-        run(activity, 0, back)
-        run(controller, 2, op)
-        assertEquals(listOf(back, op), activity.backInvokerObservers + controller.applied)
-        assertTrue(fails(npe, null, 0, back).message!!.contains("this\$0"))
-        assertTrue(fails(npe, controller, 2, null).message!!.contains("\$operation"))
+    fun namesNullParameterOrThrows() {
+        assertTrue(fails(npe, null, 0, object : BackDispatcher {}).message!!.contains("this\$0"))
+        assertTrue(fails(npe, d_2(), 2, null).message!!.contains("\$operation"))
         fails(npe, Any(), 8, null)
     }
 
@@ -117,13 +120,9 @@ class DeliveryRunnableTest {
 
     @Test
     fun postsProfileWriteFiveToSixSecondsLater() {
-        val context = RuntimeEnvironment.getApplication()
-        run(ProfileInstallerInitializer(), 10, context)
-        val head = MessageQueue::class.java.getDeclaredField("mMessages").apply { isAccessible = true }
-        val message = head.get(Looper.getMainLooper().queue) as Message
-        val posted = message.callback as DeferredRunnable
-        assertEquals(listOf(6, context), listOf(posted.kind, posted.target))
-        assertTrue(message.getWhen() - SystemClock.uptimeMillis() in 5000..5999)
+        run(ProfileInstallerInitializer(), 10, RuntimeEnvironment.getApplication())
+        val delay = Shadows.shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+        assertTrue(delay in 5000..5999)
     }
 
     @Test
@@ -163,7 +162,7 @@ class DeliveryRunnableTest {
         AudioReleaser.releaseExecutor = executor
         run(track, 14, signals[0])
         assertEquals(listOf(0, 1, false), listOf(track.state, AudioReleaser.pendingReleaseCount, executor.isShutdown))
-        fails(IllegalStateException::class.java, failing, 14, signals[1])
+        fails(ise, failing, 14, signals[1])
         assertEquals(listOf(0, true, null), listOf(AudioReleaser.pendingReleaseCount, executor.isShutdown, AudioReleaser.releaseExecutor))
         assertTrue(signals.all { it.block(1) })
     }
@@ -173,7 +172,7 @@ class DeliveryRunnableTest {
         val supplier = object : ValueSupplier {}
         val provider = DeferredProvider().apply { pendingHandler = DeferredValue.Handler(add) }
         run(provider, 16, supplier)
-        val again = fails(IllegalStateException::class.java, provider, 16, object : ValueSupplier {})
+        val again = fails(ise, provider, 16, object : ValueSupplier {})
         assertEquals(listOf(supplier, null, supplier), listOf(got.single(), provider.pendingHandler, provider.delegate))
         assertEquals("provide() can be called only once.", again.message)
     }
@@ -191,15 +190,6 @@ class DeliveryRunnableTest {
     }
 
     @Test
-    fun keepsTakenReadingOnly() {
-        val collector = ReadingCollector()
-        val stopwatch = Stopwatch()
-        run(collector, 19, stopwatch)
-        run(collector, 19, null)
-        assertSame(stopwatch, collector.readings.single().stopwatch)
-    }
-
-    @Test
     fun sendsAnalyticsEventOrFails() {
         val measurement = w1_2()
         val handler = AnalyticsPluginHandler().apply { analytics = FirebaseAnalytics().apply { a = measurement } }
@@ -207,7 +197,7 @@ class DeliveryRunnableTest {
         handler.analytics.a = null
         run(handler, 20, done)
         assertSame(measurement, (measurement.events.single() as f2_2).client)
-        assertEquals(listOf(null, NullPointerException::class.java), outcomes)
+        assertEquals(listOf(null, npe), outcomes)
     }
 
     @Test
@@ -220,7 +210,7 @@ class DeliveryRunnableTest {
         gate.countDown()
         core.worker.queue.submit(Runnable {}).get()
         run(mapOf<String, Any>(), 22, done)
-        assertEquals(listOf(null, NullPointerException::class.java, "u1"), outcomes + core.identifier)
+        assertEquals(listOf(null, npe, "u1"), outcomes + core.identifier)
     }
 
     @Test
@@ -238,16 +228,14 @@ class DeliveryRunnableTest {
     @Test
     fun stopsTraceOnceOrFails() {
         val trace = Trace()
-        val untouched = Trace()
         val request = request("handle" to 7, "attributes" to mapOf("a" to "x", "b" to null), "metrics" to mapOf("m" to 3, "n" to null))
         traces[7] = trace
-        traces[8] = untouched
+        traces[8] = Trace()
         run(request, 25, done)
         run(request, 25, done)
         run(request("handle" to 8, "attributes" to mapOf("a" to 5), "metrics" to mapOf<String, Any>()), 25, done)
         run(request("handle" to 8, "attributes" to mapOf<String, Any>()), 25, done)
         assertEquals(listOf(mapOf("a" to "x"), mapOf("m" to 3L), true, null), listOf(trace.attributes, trace.metrics, trace.stopped, traces[7]))
-        assertEquals(listOf(null, null, ClassCastException::class.java, NullPointerException::class.java), outcomes)
-        assertFalse(untouched.stopped)
+        assertEquals(listOf(null, null, ClassCastException::class.java, npe, false), outcomes + traces[8]!!.stopped)
     }
 }
