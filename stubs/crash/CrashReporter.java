@@ -1,6 +1,8 @@
 // Stand-in for the crash-reporting core: only the members this project calls.
 package crash;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import metering.ExceptionCounters;
@@ -10,6 +12,12 @@ public class CrashReporter {
     public final CrashReportingSettings settings = new CrashReportingSettings();
     public final ExceptionCounters counters = new ExceptionCounters();
     public final Worker worker = new Worker();
+    public final Worker workers = worker;
+    public final HashMap<String, String> keys = new HashMap<>();
+    public final ArrayList<LogTask> log = new ArrayList<>();
+    public final ArrayList<Throwable> nonFatalErrors = new ArrayList<>();
+
+    public long startTime = System.currentTimeMillis();
 
     public CrashController controller = new CrashController();
 
@@ -27,5 +35,6 @@ public class CrashReporter {
             thread.setDaemon(true);
             return thread;
         });
+        public final ExecutorService common = queue;
     }
 }

@@ -2,6 +2,7 @@
 package crashreport;
 
 import crash.CrashReporter;
+import work.QueuedTask;
 
 public class CrashlyticsFacade {
     private static final CrashlyticsFacade instance = new CrashlyticsFacade();
@@ -10,5 +11,10 @@ public class CrashlyticsFacade {
 
     public static CrashlyticsFacade getInstance() {
         return instance;
+    }
+
+    /** Sets the key on the core's worker, after what was queued before. */
+    public void setCustomKey(String key, String value) {
+        core.workers.common.submit(new QueuedTask(core, key, value, 5));
     }
 }

@@ -19,6 +19,10 @@ public final class g_2 implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         switch (kind) {
+            case 17:
+                // The crash reporter records the error as a non-fatal one, on its worker.
+                ((CrashReporter) target).nonFatalErrors.add((Throwable) argument);
+                return;
             case 18:
                 // The crash reporter takes the user identifier, on its worker.
                 ((CrashReporter) target).identifier = (String) argument;

@@ -44,7 +44,7 @@ import perfclock.Stopwatch
 import playback.*
 import plugin.MetricRequest
 import tables.*
-import testing.Completion
+import testing.*
 import util.Signal
 import video.VideoEventListener
 
@@ -82,7 +82,7 @@ class DeliveryRunnableTest {
         run(SessionManager.Request().apply { first = "a"; second = "b" }, 5, SessionManager { a, b -> got.add("$a$b") })
         run(rtsp, 6, list)
         run(object : LoadController.Task {}, 9, LoadHandle { got.add(9) })
-        run(AudioEventListener.Dispatcher().apply { listener = AudioEventListener(add) }, 13, stats)
+        run(AudioEventListener.Dispatcher().apply { listener = AudioEvents(got) }, 13, stats)
         run(VideoEventListener.Dispatcher().apply { listener = VideoEventListener(add) }, 15, stats)
         run(SimpleEntry(EventHandler(add), 0), 17, id)
         run(collector, 19, Stopwatch())

@@ -67,7 +67,7 @@ import player.MediaSourceRegistry;
 
 import session.SessionData;
 
-import sql.SqlExecutor;
+import database.SqlExecutor;
 
 import tasks.MetricCallback;
 import tasks.TaskAwait;

@@ -2,7 +2,11 @@
 package io.flutter.plugins.firebase.core;
 
 import firebaseapp.AppInstance;
+import java.util.HashMap;
+import java.util.Map;
 import tasks.MetricCallback;
+import tasks.PendingResult;
+import tasks.TaskUtils;
 
 public class FlutterFirebasePluginRegistry {
     public static AppInstance app;
@@ -12,5 +16,12 @@ public class FlutterFirebasePluginRegistry {
     public static void a(AppInstance app, MetricCallback callback) {
         FlutterFirebasePluginRegistry.app = app;
         FlutterFirebasePluginRegistry.callback = callback;
+    }
+
+    /** The constants that the registered plugins give for each app; none registered gives null. */
+    public static final HashMap<AppInstance, Map<String, Object>> pluginConstants = new HashMap<>();
+
+    public static PendingResult getPluginConstantsForFirebaseApp(AppInstance app) {
+        return TaskUtils.completed(pluginConstants.get(app));
     }
 }

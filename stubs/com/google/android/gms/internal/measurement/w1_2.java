@@ -10,4 +10,8 @@ public class w1_2 {
     public void e(f2_2 event) {
         events.add(event);
     }
+
+    public void e(e2_2 event) {
+        events.add(event);
+    }
 }
