@@ -25,4 +25,8 @@ public class NullChecks {
             throw new NullPointerException(name + " must not be null");
         }
     }
+
+    public static void checkExpression(String expression, Object value) {
+        checkValue(expression, value);
+    }
 }

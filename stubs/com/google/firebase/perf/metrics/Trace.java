@@ -1,4 +1,10 @@
 // Stand-in for the performance library's trace: only the members this project calls.
 package com.google.firebase.perf.metrics;
 
-public class Trace {}
+public class Trace {
+    public boolean stopped;
+
+    public void stop() {
+        stopped = true;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the work library's alarm dispatcher: the call is kept on the instance.
+package androidx.work.impl.background.systemalarm;
+
+public class c_2 {
+    public boolean ran;
+
+    public static void c(c_2 dispatcher) {
+        dispatcher.ran = true;
+    }
+}

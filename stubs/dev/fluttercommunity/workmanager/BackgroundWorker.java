@@ -1,0 +1,10 @@
+// Stand-in for the workmanager plugin's background worker: only the members this project calls.
+package dev.fluttercommunity.workmanager;
+
+import io.flutter.embedding.engine.a_2;
+import tagging.Tag;
+
+public class BackgroundWorker {
+    public static final Tag E = new Tag();
+    public a_2 A;
+}
