@@ -1,7 +1,10 @@
 // Stand-in for the transport runtime's event store: the function it runs over cursors.
 package persistence;
 
-public class EventStore {
+/** The event store under its other name: the same as l6.m_2, whose logger it reads as LOG. */
+public abstract class EventStore extends l6.m_2 {
+    public static final logging.Logger LOG = y;
+
     public interface Function<A, B> {
         B apply(A input);
     }

@@ -43,7 +43,7 @@ import player.Player;
 import player.Rating;
 import player.StarRating;
 import player.ThumbRating;
-import player.Timeline;
+import media.Timeline;
 
 import text.SubtitleParser;
 

@@ -17,4 +17,11 @@ public class ExecutorsRegistrar {
             return executor;
         }
     };
+
+    /** The scheduled executor, made when first asked for. */
+    public static final Supplier<ScheduledExecutorService> b = () -> Scheduled.EXECUTOR;
+
+    private static final class Scheduled {
+        static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor();
+    }
 }

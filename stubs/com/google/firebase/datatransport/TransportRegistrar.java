@@ -13,4 +13,8 @@ public class TransportRegistrar {
     public static Object b(w_2 container) {
         return new TransportRegistrar(container);
     }
+
+    public static Object a(w_2 container) {
+        return new TransportRegistrar(container);
+    }
 }

@@ -13,4 +13,8 @@ public class FirebaseSessionsRegistrar {
     public static Object a(w_2 container) {
         return new FirebaseSessionsRegistrar(container);
     }
+
+    public static Object b(w_2 container) {
+        return new FirebaseSessionsRegistrar(container);
+    }
 }

@@ -1,0 +1,18 @@
+// Stand-in for the player library's bundle helpers: only the members this project calls.
+package util;
+
+import android.os.Bundle;
+import java.util.ArrayList;
+import java.util.List;
+import player.Bundleable;
+
+public final class BundleUtil {
+    /** Each bundle rebuilt by the creator, in order. */
+    public static List fromBundleList(Bundleable.Creator creator, List<Bundle> bundles) {
+        List list = new ArrayList(bundles.size());
+        for (Bundle bundle : bundles) {
+            list.add(creator.fromBundle(bundle));
+        }
+        return list;
+    }
+}
