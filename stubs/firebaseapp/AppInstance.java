@@ -1,4 +1,18 @@
 // Stand-in for the Firebase app: only the members this project calls.
 package firebaseapp;
 
-public class AppInstance {}
+import java.util.HashMap;
+
+public class AppInstance {
+    /** The apps by name. */
+    public static final HashMap<String, AppInstance> apps = new HashMap<>();
+    public Boolean dataCollection;
+
+    public static AppInstance get(String name) {
+        AppInstance app = apps.get(name);
+        if (app == null) {
+            throw new IllegalStateException("No Firebase app named " + name);
+        }
+        return app;
+    }
+}

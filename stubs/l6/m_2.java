@@ -1,8 +1,17 @@
-// Stand-in for the transport runtime's event store: its logger and the function it runs over cursors.
+// Stand-in for the transport runtime's event store: its logger, the drops it records and the function it runs over cursors.
 package l6;
+
+import java.util.HashMap;
 
 public class m_2 {
     public static final b6.b_2 y = new b6.b_2();
+
+    /** Dropped events by log source and reason. */
+    public final HashMap<String, HashMap<h6.c_2.a_2, Long>> dropped = new HashMap<>();
+
+    public void a(int count, h6.c_2.a_2 reason, String logSource) {
+        dropped.computeIfAbsent(logSource, source -> new HashMap<>()).merge(reason, (long) count, Long::sum);
+    }
 
     /** The store's function under its other name: a value of it is an EventStore.Function too. */
     public interface a_2<A, B> extends persistence.EventStore.Function<A, B> {

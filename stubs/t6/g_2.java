@@ -4,5 +4,8 @@ package t6;
 public final class g_2 {
     public interface a_2 {
         void b();
+
+        default void e(Exception error) {
+        }
     }
 }

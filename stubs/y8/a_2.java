@@ -1,10 +1,25 @@
-// Stand-in for an argument check of the outside code: passes on true, throws on false.
+// Stand-in for the WebView plugin's generated helpers: the argument check and the reply lists.
 package y8;
+
+import android.util.Log;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 public final class a_2 {
     public static void r(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();
         }
+    }
+
+    /** The success reply: the value alone. */
+    public static ArrayList<Object> m0(Object value) {
+        return new ArrayList<>(Arrays.asList(value));
+    }
+
+    /** The error reply: code, message and details. */
+    public static ArrayList<Object> f(Throwable error) {
+        return new ArrayList<>(Arrays.asList(
+                error.getClass().getSimpleName(), error.getMessage(), Log.getStackTraceString(error)));
     }
 }

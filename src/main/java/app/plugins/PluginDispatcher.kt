@@ -70,7 +70,7 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
      * Kinds 1 to 4 and 9 to 11 each call one listener method. Every other kind falls through to
      * q6.b_2.b0().
      */
-    override fun b(listener: Any?) {
+    override fun invoke(listener: Any?) {
         when (this.kind) {
             1 -> {
                 (listener as o1.x_2.b_2).U(target as o1.r_2)
@@ -350,13 +350,13 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 val args = message as List<*>
                 val identifier = args[0] as Long
                 val wrapped = try {
-                    val impl = api as re.o2_2
-                    val instanceManager = (impl.a as re.z1_2).b
+                    val impl = api as app.channel.o2_2
+                    val instanceManager = (impl.a as app.channel.z1_2).b
                     // API 24+ registers a b_2 for the identifier, and older levels register an
                     // a_2.
                     instanceManager.a(
                         identifier,
-                        if (Build.VERSION.SDK_INT >= 24) re.o2_2.b_2(impl) else re.o2_2.a_2(impl)
+                        if (Build.VERSION.SDK_INT >= 24) app.channel.o2_2.b_2(impl) else app.channel.o2_2.a_2(impl)
                     )
                     y8.a_2.m0(null)
                 } catch (throwable: Throwable) {

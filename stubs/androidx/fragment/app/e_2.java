@@ -1,0 +1,26 @@
+// Stand-in for the library's merged Runnable: only the kinds this project uses.
+package androidx.fragment.app;
+
+public final class e_2 implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    public final Object argument;
+
+    public e_2(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+        switch (kind) {
+            case 22:
+                // The rollouts subscriber is told the published state.
+                ((zc.f_2) target).a(argument);
+                return;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the library's merged Runnable: only the kinds this project uses.
+package androidx.fragment.app;
+
+public final class g_2 implements Runnable {
+    public final Object target;
+
+    public final int kind;
+
+    public final Object argument;
+
+    public g_2(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override // java.lang.Runnable
+    @SuppressWarnings("unchecked")
+    public void run() {
+        switch (kind) {
+            case 23:
+                // The plugin's call has no value to hand back: finishing it completes the source.
+                ((j9.j_2<Object>) argument).setResult(null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Flutter embedding's message channel: its message handler.
+package ce;
+
+public final class b_2 {
+    public interface c_2<T> {
+        void f(T message, a_2<T> reply);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Crashlytics' breadcrumb: no members are used.
+package ib;
+
+public class a_2 {
+}
