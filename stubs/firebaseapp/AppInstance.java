@@ -1,7 +1,12 @@
 // Stand-in for the Firebase app: only the members this project calls.
 package firebaseapp;
 
+import java.util.HashMap;
+
 public class AppInstance {
+    /** The apps by name. */
+    public static final HashMap<String, AppInstance> apps = new HashMap<>();
+
     public String name;
 
     public Object options;
@@ -9,6 +14,14 @@ public class AppInstance {
     public Boolean dataCollectionEnabled;
 
     public boolean deleted;
+
+    public static AppInstance get(String name) {
+        AppInstance app = apps.get(name);
+        if (app == null) {
+            throw new IllegalStateException("No Firebase app named " + name);
+        }
+        return app;
+    }
 
     public void checkNotDeleted() {
         if (deleted) {

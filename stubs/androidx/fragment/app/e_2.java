@@ -24,6 +24,10 @@ public final class e_2 implements Runnable {
                 ((Runnable) target).run();
                 ((DelegatingFuture.Completer) argument).future.complete(null);
                 return;
+            case 22:
+                // The rollouts subscriber is told the published state.
+                ((zc.f_2) target).a(argument);
+                return;
         }
     }
 }

@@ -17,6 +17,7 @@ public final class g_2 implements Runnable {
     }
 
     @Override // java.lang.Runnable
+    @SuppressWarnings("unchecked")
     public void run() {
         switch (kind) {
             case 17:
@@ -26,6 +27,10 @@ public final class g_2 implements Runnable {
             case 18:
                 // The crash reporter takes the user identifier, on its worker.
                 ((CrashReporter) target).identifier = (String) argument;
+                return;
+            case 23:
+                // The plugin's call has no value to hand back: finishing it completes the source.
+                ((j9.j_2<Object>) argument).setResult(null);
                 return;
         }
     }

@@ -7,4 +7,7 @@ import tagging.Tag;
 public class BackgroundWorker {
     public static final Tag E = new Tag();
     public a_2 A;
+
+    /** The completer the worker finishes when its work is done. */
+    public y.b_2.a_2<Object> C;
 }

@@ -1,7 +1,7 @@
-// Stand-in for Remote Config's fetch handler: its fetch response type, only cast to.
+// Stand-in for Remote Config's fetch handler: its fetch response.
 package com.google.firebase.remoteconfig.internal;
 
-public final class c_2 {
-    public interface a_2 {
+public class c_2 {
+    public static class a_2 {
     }
 }
