@@ -1,6 +1,8 @@
 // Stand-in for the Kotlin runtime's null checks: only the members this project calls.
 package checks;
 
+import kotlin.UninitializedPropertyAccessException;
+
 public class NullChecks {
     public static void checkNotNull(String name, Object value) {
         if (value == null) {
@@ -28,5 +30,13 @@ public class NullChecks {
 
     public static void checkExpression(String expression, Object value) {
         checkValue(expression, value);
+    }
+
+    public static boolean areEqualValues(Object first, Object second) {
+        return first == null ? second == null : first.equals(second);
+    }
+
+    public static void throwUninitialized(String name) {
+        throw new UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 }

@@ -4,6 +4,8 @@ package tables;
 public class RemoteChangeClient {
     public ChangeTracker tracker;
 
+    public ChangeTracker.Observer observer;
+
     public static final class ServiceCallback {
         public static final int code = 0;
     }

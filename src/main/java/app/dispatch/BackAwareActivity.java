@@ -1,13 +1,24 @@
 package app.dispatch;
 
+import android.app.Activity;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** An activity that registers dispatchers for back invocations. */
-public class BackAwareActivity {
+public class BackAwareActivity extends Activity {
     final List<BackDispatcher> backInvokerObservers = new ArrayList<>();
 
     public void addObserverForBackInvoker(BackDispatcher dispatcher) {
         backInvokerObservers.add(dispatcher);
+    }
+
+    /** Runs the inherited onBackPressed(); its exceptions reach the caller. */
+    public static void access$onBackPressed$s1027565324(BackAwareActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    private void superOnBackPressed() {
+        super.onBackPressed();
     }
 }

@@ -4,7 +4,13 @@ package androidx.work.impl.background.systemalarm;
 public class c_2 {
     public boolean ran;
 
+    public boolean ranD;
+
     public static void c(c_2 dispatcher) {
         dispatcher.ran = true;
+    }
+
+    public static void d(c_2 dispatcher) {
+        dispatcher.ranD = true;
     }
 }

@@ -16,10 +16,26 @@ public class AppStartTrace {
     public Stopwatch E;
     public final Sessions K = new Sessions();
     public final Transport u = new Transport();
+    public Stopwatch J;
+    public Object v = new Object();
+    public final MetricRecord.Builder x = MetricRecord.newBuilder();
+    public Stopwatch A;
+    public boolean O;
+    public int M;
 
     /** When the app's classes were loaded. */
     public Stopwatch g() {
         return classLoadTime;
+    }
+
+    /** When the process started, where that is known (A); else when the classes were loaded. */
+    public Stopwatch i() {
+        return A != null ? A : classLoadTime;
+    }
+
+    /** Hands the finished trace to the transport. */
+    public void k(MetricRecord.Builder trace) {
+        u.c(trace.build(), ProcessState.FOREGROUND_BACKGROUND);
     }
 
     public static class Sessions {

@@ -1,0 +1,12 @@
+// Stand-in for the older media player's DASH source: the calls are counted on the instance.
+package com.google.android.exoplayer2.source.dash;
+
+public class DashMediaSource {
+    public static final int P = 0;
+
+    public int calls;
+
+    public void x() {
+        calls++;
+    }
+}
