@@ -1,4 +1,4 @@
-// Stand-in for a merged callback of the player library: kind 27 reads a stack frame, 28 and 29 rebuild bundles.
+// Stand-in for a merged callback of the player library: kind 27 reads a stack frame, 28 to 30 rebuild bundles.
 package s0;
 
 import android.os.Bundle;
@@ -33,6 +33,8 @@ public final class d_2 implements nb.a_2.a_3 {
                 ArrayList<Bundle> formats = bundle.getParcelableArrayList(r7.i0_2.FORMATS);
                 return new r7.i0_2(formats);
             }
+            case 30:
+                return new l8.b_2(bundle);
             default:
                 return new s7.a_2.a_3(bundle.getLong(s7.a_2.a_3.TIME));
         }

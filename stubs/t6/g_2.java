@@ -4,5 +4,7 @@ package t6;
 public final class g_2 {
     public interface a_2 {
         void b();
+
+        void c();
     }
 }

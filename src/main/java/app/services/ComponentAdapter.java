@@ -397,7 +397,7 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
    }
 
    @Override
-   public void onFailure(bc.b_2 error) {
+   public void m(bc.b_2 error) {
    }
 
    public u6.h_2[] createDefaultExtractorsArray() {

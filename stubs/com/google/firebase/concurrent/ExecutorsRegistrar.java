@@ -21,7 +21,11 @@ public class ExecutorsRegistrar {
     /** The scheduled executor, made when first asked for. */
     public static final Supplier<ScheduledExecutorService> b = () -> Scheduled.EXECUTOR;
 
+    /** A second scheduled executor, made when first asked for. */
+    public static final Supplier<ScheduledExecutorService> c = () -> Scheduled.SECOND;
+
     private static final class Scheduled {
         static final ScheduledExecutorService EXECUTOR = Executors.newSingleThreadScheduledExecutor();
+        static final ScheduledExecutorService SECOND = Executors.newSingleThreadScheduledExecutor();
     }
 }

@@ -17,4 +17,8 @@ public class TransportRegistrar {
     public static Object a(w_2 container) {
         return new TransportRegistrar(container);
     }
+
+    public static Object c(w_2 container) {
+        return new TransportRegistrar(container);
+    }
 }

@@ -17,4 +17,8 @@ public class FirebaseSessionsRegistrar {
     public static Object b(w_2 container) {
         return new FirebaseSessionsRegistrar(container);
     }
+
+    public static Object e(w_2 container) {
+        return new FirebaseSessionsRegistrar(container);
+    }
 }

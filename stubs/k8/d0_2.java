@@ -1,0 +1,7 @@
+// Stand-in for the player library's platform constants: the SDK level it runs on.
+package k8;
+
+public final class d0_2 {
+    /** The same level as util.PlatformInfo.sdkLevel; not final, so a test can run the code as on another level. */
+    public static int a = util.PlatformInfo.sdkLevel;
+}

@@ -1,0 +1,144 @@
+// Stand-in for the player library's media format: its fields, the keys they are stored under and the defaults.
+package p6;
+
+import java.util.List;
+
+public final class h0_2 implements g_2 {
+    public static final h0_2 b0 = new h0_2(new a_2());
+    public static final String c0 = "0";
+    public static final String d0 = "1";
+    public static final String e0 = "2";
+    public static final String f0 = "3";
+    public static final String g0 = "4";
+    public static final String h0 = "5";
+    public static final String i0 = "6";
+    public static final String j0 = "7";
+    public static final String k0 = "8";
+    public static final String l0 = "9";
+    public static final String m0 = "a";
+    public static final String n0 = "b";
+    public static final String o0 = "c";
+    public static final String p0 = "d";
+    public static final String q0 = "e";
+    public static final String r0 = "f";
+    public static final String s0 = "g";
+    public static final String t0 = "h";
+    public static final String u0 = "i";
+    public static final String v0 = "j";
+    public static final String w0 = "k";
+    public static final String x0 = "l";
+    public static final String y0 = "m";
+    public static final String z0 = "n";
+    public static final String A0 = "o";
+    public static final String B0 = "p";
+    public static final String C0 = "q";
+    public static final String D0 = "r";
+    public static final String E0 = "s";
+    public static final String F0 = "t";
+    public static final String G0 = "u";
+    public static final String H0 = "v";
+
+    public final String t;
+    public final String u;
+    public final String v;
+    public final int w;
+    public final int x;
+    public final int y;
+    public final int z;
+    public final String B;
+    public final h7.a_2 C;
+    public final String D;
+    public final String E;
+    public final int F;
+    public final List<byte[]> G;
+    public final t6.d_2 H;
+    public final long I;
+    public final int J;
+    public final int K;
+    public final float L;
+    public final int M;
+    public final float N;
+    public final byte[] O;
+    public final int P;
+    public final l8.b_2 Q;
+    public final int R;
+    public final int S;
+    public final int T;
+    public final int U;
+    public final int V;
+    public final int W;
+    public final int X;
+    public final int Y;
+    public final int Z;
+
+    /** Each builder field lands on its own field, in order (a on t ... F on Z). */
+    public h0_2(a_2 builder) {
+        t = builder.a;
+        u = builder.b;
+        v = builder.c;
+        w = builder.d;
+        x = builder.e;
+        y = builder.f;
+        z = builder.g;
+        B = builder.h;
+        C = builder.i;
+        D = builder.j;
+        E = builder.k;
+        F = builder.l;
+        G = builder.m;
+        H = builder.n;
+        I = builder.o;
+        J = builder.p;
+        K = builder.q;
+        L = builder.r;
+        M = builder.s;
+        N = builder.t;
+        O = builder.u;
+        P = builder.v;
+        Q = builder.w;
+        R = builder.x;
+        S = builder.y;
+        T = builder.z;
+        U = builder.A;
+        V = builder.B;
+        W = builder.C;
+        X = builder.D;
+        Y = builder.E;
+        Z = builder.F;
+    }
+
+    public static final class a_2 {
+        public String a;
+        public String b;
+        public String c;
+        public int d;
+        public int e;
+        public int f;
+        public int g;
+        public String h;
+        public h7.a_2 i;
+        public String j;
+        public String k;
+        public int l;
+        public List<byte[]> m;
+        public t6.d_2 n;
+        public long o;
+        public int p;
+        public int q;
+        public float r;
+        public int s;
+        public float t;
+        public byte[] u;
+        public int v;
+        public l8.b_2 w;
+        public int x;
+        public int y;
+        public int z;
+        public int A;
+        public int B;
+        public int C;
+        public int D;
+        public int E;
+        public int F;
+    }
+}
