@@ -5,7 +5,8 @@ public final class g_2 {
     public interface a_2 {
         void b();
 
-        void c();
+        default void c() {
+        }
 
         default void e(Exception error) {
         }

@@ -40,7 +40,7 @@ class PluginDispatcherTest {
         assertTrue(p(0, w).a(c) == null && w.C === c)
         val e = IOException()
         val seen = mutableListOf<Any>()
-        p(0, e).accept(object : t6.g_2.a_2 { override fun b() {}; override fun c() {}; override fun e(x: Exception) { seen += x } })
+        p(0, e).accept(object : t6.g_2.a_2 { override fun b() {}; override fun e(x: Exception) { seen += x } })
         assertNull(p(0, k6.i_2 { seen += "d" }).d())
         assertEquals(listOf(e, "d"), seen)
         val store = l6.m_2()

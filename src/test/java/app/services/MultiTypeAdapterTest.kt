@@ -40,7 +40,7 @@ class MultiTypeAdapterTest {
     @Test
     fun listenerCalls() {
         var calls = 0
-        m(3).accept(object : t6.g_2.a_2 { override fun b() { calls++ }; override fun c() {} })
+        m(3).accept(t6.g_2.a_2 { calls++ })
         assertEquals(1, calls)
         val errors = mutableListOf<p6.n_2>()
         repeat(2) { m(0).invoke(p6.a1_2.b_2 { errors += it }) }
