@@ -13,4 +13,8 @@ public class d_2 {
     public static final class c_2 {
         public static final String a = "image/*";
     }
+
+    public static final class e_2 {
+        public static final String a = "video/*";
+    }
 }

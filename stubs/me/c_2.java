@@ -42,6 +42,10 @@ public class c_2 {
         u.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 2343);
     }
 
+    public void i() {
+        u.startActivityForResult(new Intent(MediaStore.ACTION_VIDEO_CAPTURE), 2353);
+    }
+
     public static void a(i_2 result) {
         result.b(new h_2.d_2("already_active", "Another image picker call is still pending."));
     }

@@ -24,6 +24,9 @@ public final class h_2 {
     public static class g_2 {
     }
 
+    public static class n_2 {
+    }
+
     public static class l_2 {
         public SourceType a;
         public SourceCamera b;

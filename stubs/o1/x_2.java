@@ -8,5 +8,7 @@ public final class x_2 {
         void A(s_2 event);
 
         void m(i0_2 event);
+
+        void f0(o1.b_2 event);
     }
 }

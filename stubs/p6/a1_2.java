@@ -13,5 +13,14 @@ public final class a1_2 {
 
         default void M(h7.a_2 value) {
         }
+
+        default void T(m0_2 metadata) {
+        }
+
+        default void t(java.util.List cues) {
+        }
+
+        default void u(l8.n_2 size) {
+        }
     }
 }

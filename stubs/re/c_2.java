@@ -5,6 +5,8 @@ import java.util.HashMap;
 
 public class c_2 {
     public final HashMap<Long, Object> d = new HashMap<>();
+    /** The manager's other tables; this project only clears them. */
+    public final HashMap<Object, Object> b = new HashMap<>(), c = new HashMap<>(), f = new HashMap<>();
 
     public void a(long identifier, Object instance) {
         d.put(identifier, instance);

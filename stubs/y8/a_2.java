@@ -22,4 +22,9 @@ public final class a_2 {
         return new ArrayList<>(Arrays.asList(
                 error.getClass().getSimpleName(), error.getMessage(), Log.getStackTraceString(error)));
     }
+
+    /** The error reply, as f gives it. */
+    public static ArrayList<Object> g(Throwable error) {
+        return f(error);
+    }
 }

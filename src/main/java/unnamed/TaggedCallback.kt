@@ -66,8 +66,8 @@ import app.dispatch2.e0_2
  * and [target] is the object that behaviour works on.
  */
 class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
-    ce.b_2.c_2, k_2.a_2, t2.e_2.d_2, r1.e_2, u1.f_2.a_2, m6.b_2.a_2, m_2.a_2, k8.m_2.a_2,
-    j_2.b_2.a_2, j9.a_2, j9.f_2, b6.e_2, ce.b_2.d_2, db.e_2 {
+    ce.b_2.c_2<Any?>, k_2.a_2<Any?>, t2.e_2.d_2, r1.e_2<Any?>, u1.f_2.a_2, m6.b_2.a_2<Any?>, m_2.a_2<Any?, Any?>, k8.m_2.a_2<Any?>,
+    j_2.b_2.a_2, j9.a_2<Any?, Any?>, j9.f_2, b6.e_2, ce.b_2.d_2, db.e_2 {
 
     override fun a(value: Any?) {
         RemoteConfigManager.a(target as RemoteConfigManager, value as Boolean?)
@@ -123,7 +123,7 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun b(listener: Any?) {
+    override fun invoke(listener: Any?) {
         when (tag) {
             1 -> {
                 val source = target as o1.b_2
@@ -183,7 +183,7 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
         (((handler as db.a_2).u_2 as u.c_2.a_2) as u.b_2.a_2).a(handled)
     }
 
-    override fun f(message: Any?, reply: ce.a_2) {
+    override fun f(message: Any?, reply: ce.a_2<Any?>) {
         when (tag) {
             0 -> {
                 val api = target as ToggleHostApi
@@ -442,7 +442,7 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
         }
     }
 
-    override fun g(container: w_2): Any? {
+    override fun getComponents(container: w_2): Any? {
         when (tag) {
             // Tag 0 hands back target unchanged, whatever the container holds.
             0 -> return target
@@ -482,9 +482,9 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
     }
 
     @Throws(Exception::class)
-    override fun o(task: i_2): Any? {
+    override fun o(task: i_2<Any?>): Any? {
         // Exceptions from call() are not caught and propagate to the caller, as declared by
         // @Throws.
-        return (target as Callable<*>).call() as i_2?
+        return (target as Callable<*>).call() as i_2<Any?>?
     }
 }

@@ -28,6 +28,10 @@ public final class e_2 implements Runnable {
                 // The rollouts subscriber is told the published state.
                 ((zc.f_2) target).a(argument);
                 return;
+            case 26:
+                // The plugin's call has no value to hand back: finishing it completes the source.
+                ((j9.j_2<Object>) argument).setResult(null);
+                return;
         }
     }
 }

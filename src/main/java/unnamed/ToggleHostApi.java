@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The host side of the toggle channel, handed in by the app. */
+public interface ToggleHostApi {
+    void toggle(ToggleMessage message);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message of a toggle call. */
+public class ToggleMessage {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's user-agent publisher: only its class is used.
+package uc;
+
+public interface g_2 {
+}
