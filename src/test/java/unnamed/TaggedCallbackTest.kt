@@ -24,15 +24,14 @@ import org.robolectric.util.ReflectionHelpers.setStaticField
 @RunWith(RobolectricTestRunner::class)
 class TaggedCallbackTest {
     val ctx = RuntimeEnvironment.getApplication()
-    val out = LinkedBlockingQueue<Any>()
-    val reply = ce.a_2<Any?> { out.add(it) }
+    val reply = testing.Replies()
     val ok = listOf(null)
     val ise = "IllegalStateException"
     val unset = Long.MIN_VALUE + 1
     fun t(tag: Int, target: Any?) = TaggedCallback(tag, target)
     fun f(tag: Int, target: Any?, vararg args: Any?) = t(tag, target).f(arrayListOf(*args), reply)
-    fun next() = out.poll(5, TimeUnit.SECONDS) as List<*>
-    fun code() = next()[0]
+    fun next() = reply.next()
+    fun code() = reply.code()
     fun log(tag: String) = ShadowLog.getLogsForTag(tag).single()
 
     @Test
@@ -94,7 +93,7 @@ class TaggedCallbackTest {
     @Test
     fun pluginCalls() {
         val msg = ToggleMessage()
-        f(0, ToggleHostApi { out.add(listOf(it)) }, msg)
+        f(0, ToggleHostApi { reply.e(listOf(it)) }, msg)
         f(0, ToggleHostApi { throw IllegalStateException() }, msg)
         val app = AppInstance().also { AppInstance.apps["app"] = it }
         f(17, object : he.g_2.a_2 {}, "app", true)
@@ -135,7 +134,7 @@ class TaggedCallbackTest {
         val m = re.c_2().apply { b[1] = 1; c[2] = 2; d[3L] = 3; f[4] = 4 }
         f(22, m)
         f(23, d0_2(z), 7L)
-        f(24, null, WebChromeClient.CustomViewCallback { out.add(listOf(24)) })
+        f(24, null, WebChromeClient.CustomViewCallback { reply.e(listOf(24)) })
         f(25, re.m0_2(z), 3L)
         val host = s0_2(z)
         f(26, host, 4L, "chan")

@@ -24,13 +24,12 @@ import org.robolectric.util.ReflectionHelpers.setStaticField
 @RunWith(RobolectricTestRunner::class)
 class PluginDispatcherTest {
     val ctx = RuntimeEnvironment.getApplication()
-    val replies = LinkedBlockingQueue<Any>()
-    val reply = ce.a_2<Any?> { replies.add(it) }
+    val reply = testing.Replies()
     val ok = listOf(null)
     fun p(kind: Int, target: Any?) = PluginDispatcher(kind, target)
     fun f(kind: Int, target: Any?, vararg args: Any?) = p(kind, target).f(arrayListOf(*args), reply)
-    fun next() = replies.poll(5, TimeUnit.SECONDS) as List<*>
-    fun code() = next()[0]
+    fun next() = reply.next()
+    fun code() = reply.code()
     fun sdk(level: Int) = setStaticField(Build.VERSION::class.java, "SDK_INT", level)
 
     @Test
@@ -101,7 +100,7 @@ class PluginDispatcherTest {
         assertEquals("IllegalStateException", code())
         p(20, he.b_2()).f(null, reply)
         assertEquals(ok, next())
-        assertNull(replies.poll(1, TimeUnit.SECONDS))
+        assertNull(reply.queue.poll(1, TimeUnit.SECONDS))
     }
 
     @Test
