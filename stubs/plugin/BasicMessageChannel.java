@@ -1,4 +1,4 @@
-// Stand-in for the Flutter embedding's message channel: keeps what it is opened with.
+// Stand-in for the Flutter embedding's message channel: keeps what it is opened with and sends through its messenger.
 package plugin;
 
 import messaging.PlatformMessenger;
@@ -14,5 +14,10 @@ public class BasicMessageChannel<T> {
         this.name = name;
         this.codec = codec;
         this.taskQueue = taskQueue;
+    }
+
+    @SuppressWarnings("unchecked")
+    public void send(T message, io.flutter.plugin.common.BasicMessageChannel.Reply<T> reply) {
+        messenger.send(name, message, answer -> reply.reply((T) answer));
     }
 }

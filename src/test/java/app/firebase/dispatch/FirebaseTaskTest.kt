@@ -110,8 +110,8 @@ class FirebaseTaskTest {
     @Test
     fun othersRequestLoading() {
         val px = app.channel.WebViewClientApi.ClientProxy()
-        px.api = app.channel.WebViewClientApi { p, v, r, reply -> got.add(listOf(p, v, r, reply.kind)) }
+        px.api = app.channel.WebViewClientChannel { channel, message, reply -> got.add(channel to message); reply.reply(listOf("c", "m", null)) }
         for (k in listOf(0, 10, -1)) run(px, null, null, k)
-        assertEquals(List(3) { listOf(px, null, null, 1) }, got)
+        assertEquals(List(3) { "app.channel.WebViewClientApi.requestLoading" to listOf(px, null, null) }, got)
     }
 }

@@ -9,7 +9,7 @@ class ServiceWorkerClientAdapterTest {
     @Test
     fun constructorsBuildTheirDelegates() {
         assertEquals(tasks.ObjectPool::class, ((ServiceWorkerClientAdapter(5).delegate as ServiceWorkerClientAdapter).delegate)::class)
-        val messenger = object : messaging.PlatformMessenger {}
+        val messenger = messaging.PlatformMessenger { _, _, _ -> }
         val channel = ServiceWorkerClientAdapter(messenger).delegate as plugin.BasicMessageChannel<*>
         assertEquals(listOf(messenger, "flutter/system", plugin.MessageCodec.INSTANCE), listOf(channel.messenger, channel.name, channel.codec))
     }
