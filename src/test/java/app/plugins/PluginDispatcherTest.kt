@@ -6,6 +6,7 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.*
 import android.view.*
+import android.view.inputmethod.InputContentInfo
 import android.widget.*
 import app.channel.o2_2
 import com.google.firebase.remoteconfig.internal.*
@@ -69,26 +70,21 @@ class PluginDispatcherTest {
         var got: ContentInfo? = null
         var keep = false
         view.setOnReceiveContentListener(arrayOf("image/*")) { _, c -> got = c; if (keep) c else null }
-        val uri = Uri.parse("a:1")
-        var refused = false
-        val info = f_2(object : f_2.Source {
-            override fun c() { if (refused) throw SecurityException() }
-            override fun a() = null
-            override fun getDescription() = ClipDescription("d", arrayOf())
-            override fun b() = uri
-            override fun d() = uri
-        })
+        val (uri, link) = listOf(Uri.parse("content://a/1"), Uri.parse("https://a/1"))
+        val framework = InputContentInfo(uri, ClipDescription("d", arrayOf()), link)
+        val info = f_2(framework)
         sdk(30)
         assertTrue(p(0, view).c(info, 0, null))
         sdk(35)
-        got!!.run { assertEquals(listOf(2, uri, null, uri, "d"), listOf(source, linkUri, extras, clip.getItemAt(0).uri, clip.description.label)) }
+        got!!.run { assertEquals(listOf(2, link, null, uri, "d"), listOf(source, linkUri, extras, clip.getItemAt(0).uri, clip.description.label)) }
         val opts = Bundle().apply { putInt("k", 1) }
         keep = true
         assertFalse(p(0, view).c(info, 1, opts))
-        assertEquals(listOf(setOf("k", "androidx.core.view.extra.INPUT_CONTENT_INFO"), setOf("k")), listOf(got!!.extras!!.keySet(), opts.keySet()))
-        refused = true
+        val key = "androidx.core.view.extra.INPUT_CONTENT_INFO"
+        assertEquals(listOf(setOf("k", key), framework, setOf("k")), got!!.extras!!.run { listOf(keySet(), get(key), opts.keySet()) })
         got = null
-        assertFalse(p(0, view).c(info, 1, null) || got != null)
+        val refused = f_2(object : f_2.Source by info.a { override fun c() = throw SecurityException() })
+        assertFalse(p(0, view).c(refused, 1, null) || got != null)
     }
 
     @Test
