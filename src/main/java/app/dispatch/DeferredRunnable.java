@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import android.content.Context;
+import androidx.profileinstaller.ProfileInstallerInitializer;
+
 /** Work posted for later, chosen by {@link #kind}, on {@link #target}. */
 public final class DeferredRunnable implements Runnable {
     public final int kind;
@@ -13,7 +16,8 @@ public final class DeferredRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        // Kind 6 is posted with the app's context by ProfileInstallerInitializer; nothing in this
-        // project shows more work for it than holding that context.
+        // Kind 6 is posted with the app's context by ProfileInstallerInitializer: the delayed
+        // profile write, which runs in the background.
+        ProfileInstallerInitializer.writeInBackground((Context) target);
     }
 }

@@ -120,9 +120,13 @@ class DeliveryRunnableTest {
 
     @Test
     fun postsProfileWriteFiveToSixSecondsLater() {
-        run(ProfileInstallerInitializer(), 10, RuntimeEnvironment.getApplication())
-        val delay = Shadows.shadowOf(Looper.getMainLooper()).nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
+        val context = RuntimeEnvironment.getApplication()
+        run(ProfileInstallerInitializer(), 10, context)
+        val looper = Shadows.shadowOf(Looper.getMainLooper())
+        val delay = looper.nextScheduledTaskTime.toMillis() - SystemClock.uptimeMillis()
         assertTrue(delay in 5000..5999)
+        looper.idleFor(java.time.Duration.ofMillis(delay))
+        assertSame(context, ProfileInstallerInitializer.written.poll(5, TimeUnit.SECONDS))
     }
 
     @Test
