@@ -1,7 +1,9 @@
 // Stand-in for the library's merged Runnable: only the kinds this project uses.
 package androidx.fragment.app;
 
+import coreplugin.CorePlugin;
 import crash.CrashReporter;
+import firebaseapp.AppInstance;
 
 public final class g_2 implements Runnable {
     public final Object target;
@@ -28,10 +30,17 @@ public final class g_2 implements Runnable {
                 // The crash reporter takes the user identifier, on its worker.
                 ((CrashReporter) target).identifier = (String) argument;
                 return;
-            case 23:
-                // The plugin's call has no value to hand back: finishing it completes the source.
-                ((j9.j_2<Object>) argument).setResult(null);
+            case 23: {
+                // The options: the default app's, as the core plugin makes them.
+                j9.j_2<Object> source = (j9.j_2<Object>) argument;
+                AppInstance app = AppInstance.apps.get("[DEFAULT]");
+                if (app == null) {
+                    source.setException(new IllegalStateException("Could not load the options: there is no default app."));
+                    return;
+                }
+                source.setResult(CorePlugin.toOptionsMessage(app.options));
                 return;
+            }
         }
     }
 }

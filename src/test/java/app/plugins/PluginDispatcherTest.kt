@@ -94,8 +94,12 @@ class PluginDispatcherTest {
         assertEquals(ok, next())
         f(19, null, "none", true)
         assertEquals("IllegalStateException", code())
+        AppInstance.apps.remove("[DEFAULT]")
         p(20, he.b_2()).f(null, reply)
-        assertEquals(ok, next())
+        assertEquals("IllegalStateException", code())
+        AppInstance.apps["[DEFAULT]"] = AppInstance().apply { options = "o" }
+        p(20, he.b_2()).f(null, reply)
+        assertEquals("o", (next()[0] as coreplugin.Messages.OptionsMessage).options)
         assertNull(reply.queue.poll(1, TimeUnit.SECONDS))
     }
 
