@@ -72,7 +72,7 @@ class DeliveryRunnableTest {
         val list = arrayListOf(1)
         val rtsp = Rtsp.b_2()
         val collector = ReadingCollector()
-        val app = AppInstance()
+        val app = AppInstance().also { Registry.pluginConstants[it] = mapOf("k" to 1) }
         val sources = SourceList().apply { listener = SourceList.Listener { i, p -> got.add(i to p) } }
         run(activity, 0, id)
         run(FontLoader.Callback(add), 1, Typeface.DEFAULT)
@@ -90,8 +90,8 @@ class DeliveryRunnableTest {
         run(app, 21, done)
         run(MessageChannel.Reply(add), 24, list)
         assertEquals(listOf(Typeface.DEFAULT, 3 to id, lock, "ab", 9, stats, stats, id, list), got)
-        val kept = listOf(activity.backInvokerObservers, controller.applied, rtsp.message, collector.readings.size, Registry.app, Registry.callback)
-        assertEquals(listOf(listOf(id), listOf(op), list, 1, app, done), kept)
+        val kept = listOf(activity.backInvokerObservers, controller.applied, rtsp.message, collector.readings.size, done.outcomes.single())
+        assertEquals(listOf(listOf(id), listOf(op), list, 1, mapOf("k" to 1)), kept)
     }
 
     @Test
