@@ -4,7 +4,8 @@ package source;
 import java.util.Objects;
 
 public final class MediaSource {
-    public static final class MediaPeriodId {
+    /** The player's period id, read under the other sources' names too. */
+    public static final class MediaPeriodId implements mediasource.MediaSource.PeriodId, mediasource.StreamSource.MediaPeriodId {
         public final Object periodUid;
         private final boolean ad;
 

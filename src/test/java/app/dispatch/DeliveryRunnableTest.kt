@@ -63,7 +63,8 @@ class DeliveryRunnableTest {
 
     @Test
     fun handsArgumentOn() {
-        val id = object : StreamSource.MediaPeriodId, Event, BackDispatcher {}
+        val id = object : Event, BackDispatcher {}
+        val period = source.MediaSource.MediaPeriodId("u", false)
         val activity = BackAwareActivity()
         val controller = d_2()
         val op = q0_2.c_2 {}
@@ -77,7 +78,7 @@ class DeliveryRunnableTest {
         run(activity, 0, id)
         run(FontLoader.Callback(add), 1, Typeface.DEFAULT)
         run(controller, 2, op)
-        run(SourceList.ForwardingListener().apply { `this$0` = sources }, 3, Pair(3, id))
+        run(SourceList.ForwardingListener().apply { `this$0` = sources }, 3, Pair(3, period))
         run(TrackerHost.TrackerHostCallback().apply { listener = TrackerHost.Listener(add) }, 4, lock)
         run(SessionManager.Request().apply { first = "a"; second = "b" }, 5, SessionManager { a, b -> got.add("$a$b") })
         run(rtsp, 6, list)
@@ -89,7 +90,7 @@ class DeliveryRunnableTest {
         run(collector, 19, null)
         run(app, 21, done)
         run(MessageChannel.Reply(add), 24, list)
-        assertEquals(listOf(Typeface.DEFAULT, 3 to id, lock, "ab", 9, stats, stats, id, list), got)
+        assertEquals(listOf(Typeface.DEFAULT, 3 to period, lock, "ab", 9, stats, stats, id, list), got)
         val kept = listOf(activity.backInvokerObservers, controller.applied, rtsp.message, collector.readings.size, done.outcomes.single())
         assertEquals(listOf(listOf(id), listOf(op), list, 1, mapOf("k" to 1)), kept)
     }

@@ -36,7 +36,7 @@ class FirebaseTaskTest {
 
     @Test
     fun forwardsLoadEvent() {
-        val p = object : MediaSource.PeriodId {}
+        val p = source.MediaSource.MediaPeriodId("u", false)
         val l = player.MediaSourceRegistry.ForwardingListener()
         l.owner = player.MediaSourceRegistry().apply { eventListener = MediaEventListener { i, q, d -> got.add(listOf(i, q, d)) } }
         run(l, Pair(2, p), null, 2)
