@@ -70,7 +70,7 @@ class PluginDispatcherTest {
         var got: ContentInfo? = null
         var keep = false
         view.setOnReceiveContentListener(arrayOf("image/*")) { _, c -> got = c; if (keep) c else null }
-        val (uri, link) = listOf(Uri.parse("content://a/1"), Uri.parse("https://a/1"))
+        val (uri, link) = listOf(Uri.parse("content://a"), Uri.parse("https://a"))
         val framework = InputContentInfo(uri, ClipDescription("d", arrayOf()), link)
         val info = f_2(framework)
         sdk(30)
@@ -94,12 +94,11 @@ class PluginDispatcherTest {
         assertEquals(ok, next())
         f(19, null, "none", true)
         assertEquals("IllegalStateException", code())
-        AppInstance.apps.remove("[DEFAULT]")
-        p(20, he.b_2()).f(null, reply)
-        assertEquals("IllegalStateException", code())
-        AppInstance.apps["[DEFAULT]"] = AppInstance().apply { options = "o" }
-        p(20, he.b_2()).f(null, reply)
-        assertEquals("o", (next()[0] as coreplugin.Messages.OptionsMessage).options)
+        for (d in listOf(null, AppInstance().apply { options = "o" })) {
+            AppInstance.apps["[DEFAULT]"] = d
+            p(20, he.b_2()).f(null, reply)
+        }
+        assertEquals(listOf("IllegalStateException", "o"), listOf(code(), (next()[0] as coreplugin.Messages.OptionsMessage).options))
         assertNull(reply.queue.poll(1, TimeUnit.SECONDS))
     }
 

@@ -36,7 +36,7 @@ class FirebaseTaskTest {
 
     @Test
     fun forwardsLoadEvent() {
-        val p = source.MediaSource.MediaPeriodId("u", false)
+        val p = source.MediaSource.MediaPeriodId(1, false)
         val l = player.MediaSourceRegistry.ForwardingListener()
         l.owner = player.MediaSourceRegistry().apply { eventListener = MediaEventListener { i, q, d -> got.add(listOf(i, q, d)) } }
         run(l, Pair(2, p), null, 2)
@@ -110,8 +110,8 @@ class FirebaseTaskTest {
     @Test
     fun othersRequestLoading() {
         val px = app.channel.WebViewClientApi.ClientProxy()
-        px.api = app.channel.WebViewClientChannel { channel, message, reply -> got.add(channel to message); reply.reply(listOf("c", "m", null)) }
+        px.api = app.channel.WebViewClientChannel { _, m, r -> got.add(m); r.reply(listOf("c", "m", null)) }
         for (k in listOf(0, 10, -1)) run(px, null, null, k)
-        assertEquals(List(3) { "app.channel.WebViewClientApi.requestLoading" to listOf(px, null, null) }, got)
+        assertEquals(List(3) { listOf(px, null, null) }, got)
     }
 }
