@@ -98,15 +98,15 @@ class TaggedCallbackTest {
         AppInstance.apps.clear()
         val app = AppInstance().also { AppInstance.apps["app"] = it; it.name = "app" }
         f(17, object : he.g_2.a_2 {}, "app", true)
-        io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry.pluginConstants[app] = mapOf()
-        t(18, he.b_2()).f(null, reply)
         val prefs = ctx.getSharedPreferences("p", 0)
         f(20, oe.a_2(prefs), "k", 5)
         f(20, oe.a_2(prefs), "n", null)
         t(21, pe.b_2(ctx)).f(null, reply)
-        val started = { (next()[0] as List<*>).map { (it as coreplugin.Messages.InitializeResponse).name } }
-        assertEquals(listOf(listOf(msg), ok, ise, ok, listOf("app"), listOf(true), "NullPointerException", ok), listOf(next(), next(), code(), next(), started(), next(), code(), next()))
+        assertEquals(listOf(listOf(msg), ok, ise, ok, listOf(true), "NullPointerException", ok), listOf(next(), next(), code(), next(), next(), code(), next()))
         assertEquals(listOf(true, 5L, false, "close action"), listOf(app.dataCollectionEnabled, prefs.getLong("k", 0), prefs.contains("n"), shadowOf(ctx).broadcastIntents.single().action))
+        io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry.pluginConstants[app] = mapOf()
+        t(18, he.b_2()).f(null, reply)
+        assertEquals(listOf("app"), (next()[0] as List<*>).map { (it as coreplugin.Messages.InitializeResponse).name })
     }
 
     @Test

@@ -94,11 +94,12 @@ class PluginDispatcherTest {
         assertEquals(ok, next())
         f(19, null, "none", true)
         assertEquals("IllegalStateException", code())
-        for (d in listOf(null, AppInstance().apply { options = "o" })) {
-            AppInstance.apps["[DEFAULT]"] = d
+        val (missing, options) = listOf(null, AppInstance().apply { options = "o" }).map {
+            AppInstance.apps["[DEFAULT]"] = it
             p(20, he.b_2()).f(null, reply)
+            code()
         }
-        assertEquals(listOf("IllegalStateException", "o"), listOf(code(), (next()[0] as coreplugin.Messages.OptionsMessage).options))
+        assertEquals(listOf("IllegalStateException", "o"), listOf(missing, (options as coreplugin.Messages.OptionsMessage).options))
         assertNull(reply.queue.poll(1, TimeUnit.SECONDS))
     }
 
