@@ -289,8 +289,8 @@ public final class TypedDispatcher
         switch (type) {
             case 9: {
                 String mediaId = bundle.getString(MediaItem.FIELD_MEDIA_ID, "");
-                // A missing id becomes an empty string. This call throws if the stored value is
-                // explicitly null.
+                // A missing id, or one stored as null, becomes an empty string, so this call does
+                // not throw.
                 mediaId.getClass();
                 Bundle ratingBundle = bundle.getBundle(MediaItem.FIELD_LIVE_CONFIGURATION);
                 // Each missing nested bundle maps to that type's UNSET or EMPTY constant, so the

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 // Runs one of several deferred actions; kind selects the action, target and argument are its inputs.
 public final class DispatchRunnable implements Runnable {
     /**
-     * Selects the branch in run(). Values 0 to 16 each have their own case, and every other value
+     * Selects the branch in run(). Values 0 to 17 each have their own case, and every other value
      * runs the metric branch.
      */
     public final int kind;
