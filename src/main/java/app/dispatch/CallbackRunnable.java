@@ -26,7 +26,7 @@ import analytics.EventDispatch;
 import analytics.PlaybackEventCollector;
 import analytics.PlaybackEventListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tables.ChangeTracker;
 import tables.Database;
@@ -64,19 +64,19 @@ public final class CallbackRunnable implements Runnable {
         switch (this.kind) {
             case 0:
                 BackAwareActivity backActivity = (BackAwareActivity) this.target;
-                NullChecks.checkParameter("this$0", backActivity);
+                Intrinsics.checkNotNullParameter(backActivity, "this$0");
                 try {
                     BackAwareActivity.access$onBackPressed$s1027565324(backActivity);
                     return;
                 } catch (IllegalStateException stateError) {
                     // Only these two exact messages are swallowed. Any other IllegalStateException
                     // or NullPointerException, including one with different wording, is rethrown.
-                    if (!NullChecks.areEqualValues(stateError.getMessage(), "Can not perform this action after onSaveInstanceState")) {
+                    if (!Intrinsics.areEqual(stateError.getMessage(), "Can not perform this action after onSaveInstanceState")) {
                         throw stateError;
                     }
                     return;
                 } catch (NullPointerException nullError) {
-                    if (!NullChecks.areEqualValues(nullError.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (!Intrinsics.areEqual(nullError.getMessage(), "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         throw nullError;
                     }
                     return;
@@ -203,11 +203,11 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 7:
                 RemoteChangeClient client = (RemoteChangeClient) this.target;
-                NullChecks.checkParameter("this$0", client);
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 ChangeTracker tracker = client.tracker;
                 ChangeTracker.Observer observer = client.observer;
                 if (observer == null) {
-                    NullChecks.throwUninitialized("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 // Removal happens under the observerMap lock, so it cannot interleave with the
@@ -237,7 +237,7 @@ public final class CallbackRunnable implements Runnable {
                 }
                 return;
             case 8:
-                NullChecks.checkParameter("this$0", (PendingQuery) this.target);
+                Intrinsics.checkNotNullParameter((PendingQuery) this.target, "this$0");
                 throw null;
             case 9:
                 androidx.work.impl.background.systemalarm.c_2.d((androidx.work.impl.background.systemalarm.c_2) this.target);
@@ -303,7 +303,7 @@ public final class CallbackRunnable implements Runnable {
                 return;
             default:
                 StreamRelay relay = (StreamRelay) this.target;
-                NullChecks.checkParameter("this$0", relay);
+                Intrinsics.checkNotNullParameter(relay, "this$0");
                 relay.flush();
                 return;
         }

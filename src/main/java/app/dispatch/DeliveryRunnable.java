@@ -49,7 +49,7 @@ import audio.AudioEventListener;
 import audio.AudioReleaser;
 import channel.MessageChannel;
 import plugin.MetricRequest;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import crash.CrashController;
 import crash.CrashReporter;
 import crashapi.CrashReporting;
@@ -82,7 +82,6 @@ import tasks.MetricCallback;
 import tasks.PendingResult;
 import tasks.TaskUtils;
 import tracing.ReadingRecord;
-import units.UnitValue;
 import util.LogHelper;
 import util.PlatformInfo;
 import util.Signal;
@@ -114,14 +113,14 @@ public final class DeliveryRunnable implements Runnable {
         RemoteChangeClient client = (RemoteChangeClient) this.target;
         String[] tables = (String[]) this.argument;
         int callbackCode = RemoteChangeClient.ServiceCallback.code;
-        NullChecks.checkParameter("this$0", client);
-        NullChecks.checkParameter("$tables", tables);
+        Intrinsics.checkNotNullParameter(client, "this$0");
+        Intrinsics.checkNotNullParameter(tables, "$tables");
         ChangeTracker tracker = client.tracker;
         // The caller's array is copied, so observers receive an array that is independent of the
         // caller's.
         String[] tableNames = Arrays.copyOf(tables, tables.length);
         tracker.getClass();
-        NullChecks.checkParameter("tables", tableNames);
+        Intrinsics.checkNotNullParameter(tableNames, "tables");
         synchronized (tracker.observerMap) {
             Iterator<Map.Entry<ChangeTracker.Observer, ChangeTracker.ObserverWrapper>> iterator = tracker.observerMap.iterator();
             while (true) {
@@ -130,7 +129,7 @@ public final class DeliveryRunnable implements Runnable {
                     break;
                 }
                 Map.Entry entry = (Map.Entry) entries.next();
-                NullChecks.checkValue("(observer, wrapper)", entry);
+                Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                 ChangeTracker.Observer observer = (ChangeTracker.Observer) entry.getKey();
                 ChangeTracker.ObserverWrapper wrapper = (ChangeTracker.ObserverWrapper) entry.getValue();
                 observer.getClass();
@@ -139,8 +138,6 @@ public final class DeliveryRunnable implements Runnable {
                     wrapper.notifyByTableNames(tableNames);
                 }
             }
-            UnitValue unitValue = UnitValue.INSTANCE;
-            return;
         }
     }
 
@@ -206,8 +203,8 @@ public final class DeliveryRunnable implements Runnable {
             case 0:
                 BackAwareActivity activity = (BackAwareActivity) this.target;
                 BackDispatcher dispatcher = (BackDispatcher) this.argument;
-                NullChecks.checkParameter("this$0", activity);
-                NullChecks.checkParameter("$dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
                 activity.addObserverForBackInvoker(dispatcher);
                 return;
             case 1:
@@ -216,8 +213,8 @@ public final class DeliveryRunnable implements Runnable {
             case 2:
                 q0_2 controller = (androidx.fragment.app.d_2) this.target;
                 q0_2.c_2 operation = (q0_2.c_2) this.argument;
-                NullChecks.checkParameter("this$0", controller);
-                NullChecks.checkParameter("$operation", operation);
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 controller.a(operation);
                 return;
             case 3:

@@ -18,7 +18,7 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import app.worker.callback.DispatchRunnable;
 import callbacks.MetricCallback;
 import channels.ChannelTask;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import config.Settings;
 import constraints.ConstraintMonitor;
 import constraints.ConstraintTracker;
@@ -52,7 +52,6 @@ import settings.SettingsLoader;
 import slots.Slot;
 import specs.WorkSpec;
 import specs.WorkSpecDao;
-import strings.Strings;
 import tagging.Tag;
 import tags.EmptyValue;
 import tracekit.TraceNames;
@@ -61,7 +60,6 @@ import trackers.Trackers;
 import tracking.Tracker;
 import typeface.FontFiles;
 import typeface.TypefaceFactory;
-import units.UnitValue;
 import unnamed.Helper;
 import workhub.MetadataParser;
 import workhub.WorkHub;
@@ -167,7 +165,6 @@ public final class TaskRunner implements Runnable {
         synchronized (scheduler.lock) {
             scheduler.running = false;
             scheduler.helper.stop();
-            UnitValue instance = UnitValue.INSTANCE;
         }
     }
 
@@ -178,7 +175,7 @@ public final class TaskRunner implements Runnable {
      */
     private void delegateWork() {
         final ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
-        Checks.checkParameter("this$0", constraintTrackingWorker);
+        Intrinsics.checkNotNullParameter(constraintTrackingWorker, "this$0");
         if (!(constraintTrackingWorker.A.value instanceof AbstractFuture.Cancellation)) {
             final Object argument = constraintTrackingWorker.u.b.a.get("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME");
             String className;
@@ -189,13 +186,13 @@ public final class TaskRunner implements Runnable {
                 className = null;
             }
             final Logger logger = Logger.get();
-            Checks.checkExpression("get()", logger);
+            Intrinsics.checkNotNullExpressionValue(logger, "get()");
             // A missing, non-string or empty class name ends with the a_3 result. The delegate is
             // never created.
             if (className == null || className.length() == 0) {
                 logger.error(EmptyValue.TAG, "No worker to delegate to.");
                 final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
-                Checks.checkExpression("future", future);
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 future.set(new androidx.work.c_2.a_2.a_3());
                 return;
             }
@@ -204,24 +201,24 @@ public final class TaskRunner implements Runnable {
             if ((constraintTrackingWorker.B = constraintTrackingWorker.u.e.a(constraintTrackingWorker.t, className, constraintTrackingWorker.x)) == null) {
                 logger.debug(EmptyValue.TAG, "No worker to delegate to.");
                 final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
-                Checks.checkExpression("future", future);
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 future.set(new androidx.work.c_2.a_2.a_3());
                 return;
             }
             final WorkHub workHub = WorkHub.getInstance(constraintTrackingWorker.t);
-            Checks.checkExpression("getInstance(applicationContext)", workHub);
+            Intrinsics.checkNotNullExpressionValue(workHub, "getInstance(applicationContext)");
             final WorkSpecDao workSpecDao = workHub.database.workSpecDao();
             final String id = constraintTrackingWorker.u.a.toString();
-            Checks.checkExpression("id.toString()", id);
+            Intrinsics.checkNotNullExpressionValue(id, "id.toString()");
             final WorkSpec workSpec = workSpecDao.getWorkSpec(id);
             // With no stored work spec for this id, the method falls through to the a_3 result at
             // the end.
             if (workSpec != null) {
                 final Trackers trackers = workHub.trackers;
-                Checks.checkExpression("workManagerImpl.trackers", trackers);
+                Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 final ConstraintTracker constraintTracker = new ConstraintTracker(trackers);
                 final Dispatcher taskCoroutineDispatcher = workHub.taskExecutor.getTaskCoroutineDispatcher();
-                Checks.checkExpression("workManagerImpl.workTask\u2026r.taskCoroutineDispatcher", taskCoroutineDispatcher);
+                Intrinsics.checkNotNullExpressionValue(taskCoroutineDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                 final Job monitor = ConstraintMonitor.monitor(constraintTracker, workSpec, taskCoroutineDispatcher, constraintTrackingWorker);
                 // The listener is attached before any branch below completes A, so it always
                 // fires, including on the retry and failure paths.
@@ -230,15 +227,15 @@ public final class TaskRunner implements Runnable {
                     logger.debug(EmptyValue.TAG, "Constraints met for delegate ".concat(className));
                     try {
                         final androidx.work.c_2 delegate = constraintTrackingWorker.B;
-                        Checks.checkNotNull(delegate);
+                        Intrinsics.checkNotNull(delegate);
                         final InnerFuture<androidx.work.c_2.a_2> startWork = delegate.d();
-                        Checks.checkExpression("delegate!!.startWork()", startWork);
+                        Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                         startWork.addListener(new DispatchRunnable(constraintTrackingWorker, 9, startWork), constraintTrackingWorker.u.c);
                         return;
                     }
                     catch (Throwable t) {
                         final String tag = EmptyValue.TAG;
-                        final String message = Strings.concat("Delegated worker ", className, " threw exception in startWork.");
+                        final String message = "Delegated worker " + className + " threw exception in startWork.";
                         // The stack trace is logged only when the level is DEBUG (3) or lower.
                         if (((Logger.LogcatLogger) logger).loggingLevel <= 3) {
                             Log.d(tag, message, t);
@@ -249,12 +246,12 @@ public final class TaskRunner implements Runnable {
                             if (constraintTrackingWorker.z) {
                                 logger.debug(tag, "Constraints were unmet, Retrying.");
                                 final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
-                                Checks.checkExpression("future", future);
+                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                 future.set(new androidx.work.c_2.a_2.b_2());
                             }
                             else {
                                 final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
-                                Checks.checkExpression("future", future);
+                                Intrinsics.checkNotNullExpressionValue(future, "future");
                                 future.set(new androidx.work.c_2.a_2.a_3());
                             }
                             return;
@@ -263,12 +260,12 @@ public final class TaskRunner implements Runnable {
                 }
                 logger.debug(EmptyValue.TAG, "Constraints not met for delegate " + className + ". Requesting retry.");
                 final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
-                Checks.checkExpression("future", future);
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 future.set(new androidx.work.c_2.a_2.b_2());
                 return;
             }
             final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
-            Checks.checkExpression("future", future);
+            Intrinsics.checkNotNullExpressionValue(future, "future");
             final String tag = EmptyValue.TAG;
             future.set(new androidx.work.c_2.a_2.a_3());
         }
@@ -299,13 +296,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 3: {
                 final ArrayList list = (ArrayList) this.target;
-                Checks.checkParameter("$transitioningViews", list);
+                Intrinsics.checkNotNullParameter(list, "$transitioningViews");
                 h0_2.b(4, list);
                 return;
             }
             case 4: {
                 final androidx.lifecycle.x_2 owner = (androidx.lifecycle.x_2) this.target;
-                Checks.checkParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_PAUSE is dispatched before the ON_STOP check, so when both conditions hold in
                 // one run the events go out in that order. ON_STOP also needs v, which may have
                 // been set on an earlier run.
@@ -347,13 +344,13 @@ public final class TaskRunner implements Runnable {
                 return;
             case 10:
                 Helper.dispose(this.target);
-                Checks.checkParameter("this$0", null);
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 11:
                 this.resetPending();
                 return;
             case 12:
-                Checks.checkParameter("this$0", (SqlExecutor) this.target);
+                Intrinsics.checkNotNullParameter((SqlExecutor) this.target, "this$0");
                 throw null;
             case 13:
                 androidx.work.impl.background.systemalarm.c_2.c((androidx.work.impl.background.systemalarm.c_2) this.target);
@@ -448,7 +445,7 @@ public final class TaskRunner implements Runnable {
             case 22: {
                 final BackgroundWorker backgroundWorker = (BackgroundWorker) this.target;
                 final Tag tag = BackgroundWorker.E;
-                Checks.checkParameter("this$0", backgroundWorker);
+                Intrinsics.checkNotNullParameter(backgroundWorker, "this$0");
                 // The engine is released at most once. The field is cleared afterwards, so a
                 // repeated run finds null and does nothing.
                 final io.flutter.embedding.engine.a_2 engine = backgroundWorker.A;
@@ -494,7 +491,7 @@ public final class TaskRunner implements Runnable {
             // drain.
             default: {
                 final ChannelTask channelTask = (ChannelTask) this.target;
-                Checks.checkParameter("this$0", channelTask);
+                Intrinsics.checkNotNullParameter(channelTask, "this$0");
                 channelTask.drain();
                 return;
             }

@@ -1,6 +1,6 @@
 package app.extras;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExtrasBuilder extends Extras {
   /**
@@ -14,7 +14,7 @@ public final class ExtrasBuilder extends Extras {
    * Rejects a null init, then copies every entry of init into this map.
    */
   public ExtrasBuilder(Extras init) {
-    NullChecks.checkNotNull("initialExtras", init);
+    Intrinsics.checkNotNull(init, "initialExtras");
     map.putAll(init.map);
   }
 

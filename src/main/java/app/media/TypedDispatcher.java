@@ -57,7 +57,7 @@ import extraction.ExtractorsFactory;
 import container.ContainerExtractor;
 import container.ContainerExtractorsFactory;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import assertions.Preconditions;
 
@@ -119,7 +119,7 @@ public final class TypedDispatcher
                 if (workSpecs != null) {
                     Collection elements = workSpecs;
                     // Presizes to the collection's size, or 10 when the input has no known size.
-                    result = new ArrayList(CollectionUtils.collectionSizeOrDefault((Iterable) elements, 10));
+                    result = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
                     for (WorkSpec.WorkInfoRecord spec : (Iterable<WorkSpec.WorkInfoRecord>) elements) {
                         List outputs = spec.progress;
                         // Uses the first progress entry, or the shared fallback value when there
@@ -315,7 +315,7 @@ public final class TypedDispatcher
                     case 2 -> StarRating.CREATOR.fromBundle(bundle);
                     case 3 -> ThumbRating.CREATOR.fromBundle(bundle);
                     default ->
-                            throw new IllegalArgumentException(unnamed.StringHelper.concat("Unknown RatingType: ", ratingType));
+                            throw new IllegalArgumentException("Unknown RatingType: " + ratingType);
                 };
             }
             case 12: {

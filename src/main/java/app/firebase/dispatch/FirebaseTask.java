@@ -23,7 +23,7 @@ import app.services.DelegatingFuture;
 
 import audio.AudioEventListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import crash.CrashReporter;
 import crash.LogTask;
@@ -104,9 +104,9 @@ public final class FirebaseTask implements Runnable{
                 String sql = (String) arg0;
                 List inputArguments = (List) arg1;
                 // The checks run in order, so the first null argument is the one reported.
-                NullChecks.checkNotNull("this$0", executor);
-                NullChecks.checkNotNull("$sql", sql);
-                NullChecks.checkNotNull("$inputArguments", inputArguments);
+                Intrinsics.checkNotNull(executor, "this$0");
+                Intrinsics.checkNotNull(sql, "$sql");
+                Intrinsics.checkNotNull(inputArguments, "$inputArguments");
                 throw null;
             }
             case 2: {

@@ -21,6 +21,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Runs one of several deferred actions; kind selects the action, target and argument are its inputs.
 public final class DispatchRunnable implements Runnable {
     /**
@@ -76,18 +78,17 @@ public final class DispatchRunnable implements Runnable {
     private final void completeConstraintFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
         futures.InnerFuture innerFuture = (futures.InnerFuture) argument;
-        checks.NullChecks.checkParameter("this$0", worker);
-        checks.NullChecks.checkParameter("$innerFuture", innerFuture);
+        Intrinsics.checkNotNullParameter(worker, "this$0");
+        Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
         synchronized (worker.y) {
             if (worker.z) {
                 completion.SettableFuture<androidx.work.c_2.a_2> future = worker.A;
-                checks.NullChecks.checkValue("future", future);
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 String ignored = defaults.EmptyValue.VALUE;
                 future.set(new androidx.work.c_2.a_2.b_2());
             } else {
                 worker.A.setFuture(innerFuture);
             }
-            units.UnitValue unit = units.UnitValue.INSTANCE;
         }
     }
 
@@ -117,8 +118,8 @@ public final class DispatchRunnable implements Runnable {
             case 1: {
                 q0_2.c_2 operation = (q0_2.c_2) target;
                 androidx.fragment.app.d_2.g_2 container = (androidx.fragment.app.d_2.g_2) argument;
-                checks.NullChecks.checkParameter("$operation", operation);
-                checks.NullChecks.checkParameter("this$0", container);
+                Intrinsics.checkNotNullParameter(operation, "$operation");
+                Intrinsics.checkNotNullParameter(container, "this$0");
                 // Level 2 is Log.VERBOSE. The message string is only built when verbose logging is
                 // enabled for this tag.
                 if (Log.isLoggable("FragmentManager", 2)) {
@@ -130,8 +131,8 @@ public final class DispatchRunnable implements Runnable {
             case 2: {
                 q0_2 fragmentManager = (q0_2) target;
                 q0_2.b_2 operation = (q0_2.b_2) argument;
-                checks.NullChecks.checkParameter("this$0", fragmentManager);
-                checks.NullChecks.checkParameter("$operation", operation);
+                Intrinsics.checkNotNullParameter(fragmentManager, "this$0");
+                Intrinsics.checkNotNullParameter(operation, "$operation");
                 // The operation is removed from both collections. If a collection does not hold
                 // it, the removal does nothing.
                 fragmentManager.b.remove(operation);
@@ -221,15 +222,15 @@ public final class DispatchRunnable implements Runnable {
             case 7: {
                 database.SqlExecutor executor = (database.SqlExecutor) target;
                 String sql = (String) argument;
-                checks.NullChecks.checkParameter("this$0", executor);
-                checks.NullChecks.checkParameter("$sql", sql);
+                Intrinsics.checkNotNullParameter(executor, "this$0");
+                Intrinsics.checkNotNullParameter(sql, "$sql");
                 throw null;
             }
             case 8: {
                 androidx.window.layout.adapter.sidecar.b_2.b_3 consumer = (androidx.window.layout.adapter.sidecar.b_2.b_3) target;
                 layout.LayoutInfo newLayoutInfo = (layout.LayoutInfo) argument;
-                checks.NullChecks.checkParameter("this$0", consumer);
-                checks.NullChecks.checkParameter("$newLayoutInfo", newLayoutInfo);
+                Intrinsics.checkNotNullParameter(consumer, "this$0");
+                Intrinsics.checkNotNullParameter(newLayoutInfo, "$newLayoutInfo");
                 consumer.c.accept(newLayoutInfo);
                 return;
             }
