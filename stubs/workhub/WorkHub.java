@@ -2,8 +2,9 @@
 package workhub;
 
 import android.content.Context;
-import coroutines.Dispatcher;
 import java.util.concurrent.Executors;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorsKt;
 import specs.WorkSpecDao;
 import trackers.Trackers;
 
@@ -29,9 +30,9 @@ public class WorkHub {
     }
 
     public static class TaskExecutor {
-        private final Dispatcher dispatcher = new Dispatcher(Executors.newSingleThreadExecutor());
+        private final CoroutineDispatcher dispatcher = ExecutorsKt.from(Executors.newSingleThreadExecutor());
 
-        public Dispatcher getTaskCoroutineDispatcher() {
+        public CoroutineDispatcher getTaskCoroutineDispatcher() {
             return dispatcher;
         }
     }

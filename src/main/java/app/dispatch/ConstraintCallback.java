@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 // Runs one small job, chosen by kind, when a worker's future completes.
 public final class ConstraintCallback implements Runnable {
@@ -17,7 +17,7 @@ public final class ConstraintCallback implements Runnable {
         switch (this.kind) {
             case 15:
                 // The future is done, so the constraints need no more watching.
-                ((Job) this.target).cancel();
+                ((Job) this.target).cancel(null);
                 return;
         }
     }

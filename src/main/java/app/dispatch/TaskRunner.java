@@ -18,14 +18,11 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import app.worker.callback.DispatchRunnable;
 import callbacks.MetricCallback;
 import channels.ChannelTask;
-import kotlin.jvm.internal.Intrinsics;
 import config.Settings;
 import constraints.ConstraintMonitor;
 import constraints.ConstraintTracker;
 import control.Controller;
 import coordination.Coordinator;
-import coroutines.Dispatcher;
-import coroutines.Job;
 import events.EventMessage;
 import exec.InlineExecutor;
 import executors.DirectExecutor;
@@ -68,6 +65,10 @@ import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Random;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Runs one of many small tasks chosen by kind against a single target. Each kind casts target to
@@ -217,7 +218,7 @@ public final class TaskRunner implements Runnable {
                 final Trackers trackers = workHub.trackers;
                 Intrinsics.checkNotNullExpressionValue(trackers, "workManagerImpl.trackers");
                 final ConstraintTracker constraintTracker = new ConstraintTracker(trackers);
-                final Dispatcher taskCoroutineDispatcher = workHub.taskExecutor.getTaskCoroutineDispatcher();
+                final CoroutineDispatcher taskCoroutineDispatcher = workHub.taskExecutor.getTaskCoroutineDispatcher();
                 Intrinsics.checkNotNullExpressionValue(taskCoroutineDispatcher, "workManagerImpl.workTask\u2026r.taskCoroutineDispatcher");
                 final Job monitor = ConstraintMonitor.monitor(constraintTracker, workSpec, taskCoroutineDispatcher, constraintTrackingWorker);
                 // The listener is attached before any branch below completes A, so it always
