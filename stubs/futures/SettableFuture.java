@@ -1,10 +1,15 @@
 // Stand-in for the concurrency library's settable future: completes once, then runs its listeners.
 package futures;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
-public class SettableFuture<V> implements listenable.InnerFuture<V> {
+public class SettableFuture<V> implements ListenableFuture<V> {
     /** What the future completed with; null while it is not done. */
     public volatile Object value;
     private boolean settled;
@@ -18,9 +23,21 @@ public class SettableFuture<V> implements listenable.InnerFuture<V> {
     }
 
     /** Completes this future with the other one's outcome once that one is done. */
-    public void setFuture(InnerFuture<? extends V> future) {
+    public void setFuture(ListenableFuture<? extends V> future) {
         if (settle()) {
-            future.addListener(() -> complete(future.outcome()), Runnable::run);
+            future.addListener(() -> {
+                Object outcome;
+                try {
+                    outcome = future.get();
+                } catch (CancellationException e) {
+                    outcome = new AbstractFuture.Cancellation();
+                } catch (ExecutionException e) {
+                    outcome = new AbstractFuture.Failure(e.getCause());
+                } catch (InterruptedException e) {
+                    outcome = new AbstractFuture.Failure(e);
+                }
+                complete(outcome);
+            }, Runnable::run);
         }
     }
 
@@ -37,11 +54,57 @@ public class SettableFuture<V> implements listenable.InnerFuture<V> {
     }
 
     @Override
-    public Object outcome() {
-        return value;
+    public boolean cancel(boolean mayInterruptIfRunning) {
+        if (!settle()) {
+            return false;
+        }
+        complete(new AbstractFuture.Cancellation());
+        return true;
     }
 
-    /** Only the first set or setFuture counts. */
+    @Override
+    public boolean isCancelled() {
+        return value instanceof AbstractFuture.Cancellation;
+    }
+
+    @Override
+    public synchronized boolean isDone() {
+        return done;
+    }
+
+    @Override
+    public synchronized V get() throws InterruptedException, ExecutionException {
+        while (!done) {
+            wait();
+        }
+        return result();
+    }
+
+    @Override
+    public synchronized V get(long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+        long end = System.nanoTime() + unit.toNanos(timeout);
+        while (!done) {
+            long left = end - System.nanoTime();
+            if (left <= 0) {
+                throw new TimeoutException();
+            }
+            TimeUnit.NANOSECONDS.timedWait(this, left);
+        }
+        return result();
+    }
+
+    @SuppressWarnings("unchecked")
+    private V result() throws ExecutionException {
+        if (value instanceof AbstractFuture.Cancellation) {
+            throw new CancellationException();
+        }
+        if (value instanceof AbstractFuture.Failure) {
+            throw new ExecutionException(((AbstractFuture.Failure) value).cause);
+        }
+        return (V) value;
+    }
+
+    /** Only the first set, setFuture or cancel counts. */
     private synchronized boolean settle() {
         boolean first = !settled;
         settled = true;
@@ -53,6 +116,7 @@ public class SettableFuture<V> implements listenable.InnerFuture<V> {
         synchronized (this) {
             value = outcome;
             done = true;
+            notifyAll();
             waiting = new ArrayList<>(listeners);
             listeners.clear();
         }

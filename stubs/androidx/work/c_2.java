@@ -3,7 +3,7 @@ package androidx.work;
 
 public abstract class c_2 {
     /** Starts the work; the future gets its result. */
-    public abstract listenable.InnerFuture<a_2> d();
+    public abstract com.google.common.util.concurrent.ListenableFuture<a_2> d();
 
     /** The result of a worker's work. */
     public abstract static class a_2 {

@@ -11,6 +11,7 @@ import androidx.fragment.app.h0_2;
 import androidx.media3.exoplayer.rtsp.f_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.perf.metrics.AppStartTrace;
 
 import dev.fluttercommunity.workmanager.BackgroundWorker;
@@ -31,7 +32,6 @@ import factories.Provider;
 import fontinfo.FontResult;
 import futures.AbstractFuture;
 import futures.SettableFuture;
-import listenable.InnerFuture;
 import logging.Logger;
 import perfrecords.ProcessState;
 import perfrecords.SessionRecord;
@@ -229,7 +229,7 @@ public final class TaskRunner implements Runnable {
                     try {
                         final androidx.work.c_2 delegate = constraintTrackingWorker.B;
                         Intrinsics.checkNotNull(delegate);
-                        final InnerFuture<androidx.work.c_2.a_2> startWork = delegate.d();
+                        final ListenableFuture<androidx.work.c_2.a_2> startWork = delegate.d();
                         Intrinsics.checkNotNullExpressionValue(startWork, "delegate!!.startWork()");
                         startWork.addListener(new DispatchRunnable(constraintTrackingWorker, 9, startWork), constraintTrackingWorker.u.c);
                         return;

@@ -6,6 +6,8 @@ import android.util.Log;
 import androidx.fragment.app.q0_2;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import app.dispatch2.PlaybackPosition;
 import app.dispatch2.PlayerState;
 import app.dispatch2.PlayerUpdate;
@@ -77,7 +79,7 @@ public final class DispatchRunnable implements Runnable {
      */
     private final void completeConstraintFuture() {
         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) target;
-        futures.InnerFuture innerFuture = (futures.InnerFuture) argument;
+        ListenableFuture innerFuture = (ListenableFuture) argument;
         Intrinsics.checkNotNullParameter(worker, "this$0");
         Intrinsics.checkNotNullParameter(innerFuture, "$innerFuture");
         synchronized (worker.y) {
