@@ -3,13 +3,10 @@ package gauges;
 
 import java.util.ArrayList;
 import java.util.List;
-import logging.PerfLogger;
 import perfclock.Stopwatch;
 import tracing.ReadingRecord;
 
 public class ReadingCollector {
-    public static final PerfLogger logger = new PerfLogger();
-
     public final List<ReadingRecord> readings = new ArrayList<>();
 
     /** A reading at the stopwatch's time; without a stopwatch there is none. */

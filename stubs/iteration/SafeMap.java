@@ -9,22 +9,6 @@ import java.util.Map;
 public class SafeMap<K, V> extends LinkedHashMap<K, V> {
     /** Visits every entry present when it starts, in insertion order. */
     public Iterator<Map.Entry<K, V>> iterator() {
-        return new EntryIterator<>(new ArrayList<>(entrySet()).iterator());
-    }
-
-    public static class EntryIterator<K, V> implements Iterator<Map.Entry<K, V>> {
-        private final Iterator<Map.Entry<K, V>> entries;
-
-        EntryIterator(Iterator<Map.Entry<K, V>> entries) {
-            this.entries = entries;
-        }
-
-        public boolean hasNext() {
-            return entries.hasNext();
-        }
-
-        public Map.Entry<K, V> next() {
-            return entries.next();
-        }
+        return new ArrayList<>(entrySet()).iterator();
     }
 }

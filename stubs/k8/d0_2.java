@@ -2,6 +2,6 @@
 package k8;
 
 public final class d0_2 {
-    /** The same level as util.PlatformInfo.sdkLevel; not final, so a test can run the code as on another level. */
-    public static int a = util.PlatformInfo.sdkLevel;
+    /** Not final, so a test can run the code as on another level. */
+    public static int a = android.os.Build.VERSION.SDK_INT;
 }

@@ -6,9 +6,5 @@ public class RemoteChangeClient {
 
     public ChangeTracker.Observer observer;
 
-    public static final class ServiceCallback {
-        public static final int code = 0;
-    }
-
     public abstract static class RemoteObserver implements ChangeTracker.Observer {}
 }

@@ -4,12 +4,10 @@ package transport;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import logging.LogTag;
 import metrics.AppState;
 import metrics.MetricRecord;
 
 public class EventDispatcher {
-    public static final LogTag LOGGER = new LogTag();
     public final ArrayList<List<Object>> dispatched = new ArrayList<>();
 
     public void dispatch(MetricRecord.Builder record, AppState state) {

@@ -2,10 +2,8 @@
 package dev.fluttercommunity.workmanager;
 
 import io.flutter.embedding.engine.a_2;
-import tagging.Tag;
 
 public class BackgroundWorker {
-    public static final Tag E = new Tag();
     public a_2 A;
 
     /** The completer the worker finishes when its work is done. */

@@ -9,8 +9,6 @@ public interface WebViewClientApi {
 
     /** The web view client that passes the web view's requests on to api. */
     class ClientProxy {
-        public static int flags;
-
         public WebViewClientApi api;
     }
 }

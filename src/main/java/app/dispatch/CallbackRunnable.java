@@ -16,7 +16,7 @@ import compat.UnregisterCallbacksRunnable;
 
 import java.lang.reflect.Method;
 import java.util.Arrays;
-import java.util.Map;
+import java.util.Objects;
 
 import mediasource.StreamingPeriod;
 
@@ -59,7 +59,7 @@ public final class CallbackRunnable implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -91,23 +91,20 @@ public final class CallbackRunnable implements Runnable {
                     int sdk = Build.VERSION.SDK_INT;
                     // From API 28 on, recreate() is used directly, with no reflection or lifecycle
                     // check.
-                    if (sdk >= 28) {
-                        Class<?> hostClass = RecreateHelper.hostClass;
+                    if (sdk >= Build.VERSION_CODES.P) {
                         activity.recreate();
                     } else {
-                        Class<?> hostClass = RecreateHelper.hostClass;
                         // API 26 and 27 relaunch through reflection; any failure falls back to recreate()
-                        int relaunchNeeded = sdk != 26 && sdk != 27 ? 0 : 1;
+                        boolean relaunchNeeded = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1;
                         Method relaunchMethod = RecreateHelper.relaunchMethod;
                         fallback: {
                             // The reflective path is tried only if API 26 and 27 have a relaunch
                             // method and some stop method exists. Otherwise control reaches the
                             // plain recreate() below.
-                            if ((relaunchNeeded == 0 || relaunchMethod != null)
+                            if ((!relaunchNeeded || relaunchMethod != null)
                                     && (RecreateHelper.stopMethod != null || RecreateHelper.legacyStopMethod != null)) {
                                 failed: {
                                     Object token;
-                                    Throwable error;
                                     Object thread;
                                     Application application;
                                     RecreateHelper.LifecycleCheck check;
@@ -128,8 +125,7 @@ public final class CallbackRunnable implements Runnable {
                                         // runs, so it sees the lifecycle events that follow.
                                         check = new RecreateHelper.LifecycleCheck(activity);
                                         application.registerActivityLifecycleCallbacks(check);
-                                    } catch (Throwable thrown) {
-                                        error = thrown;
+                                    } catch (Throwable ignored) {
                                         break failed;
                                     }
                                     Handler handler = RecreateHelper.mainHandler;
@@ -139,7 +135,7 @@ public final class CallbackRunnable implements Runnable {
                                         // relaunch.
                                         handler.post(new RecreateCheckRunnable(check, token));
                                         try {
-                                            if (sdk != 26 && sdk != 27) {
+                                            if (!relaunchNeeded) {
                                                 activity.recreate();
                                             } else {
                                                 // Nine arguments: only the token is non-null, index
@@ -151,12 +147,11 @@ public final class CallbackRunnable implements Runnable {
                                                 args[1] = null;
                                                 args[2] = null;
                                                 args[3] = 0;
-                                                Boolean no = Boolean.FALSE;
-                                                args[4] = no;
+                                                args[4] = false;
                                                 args[5] = null;
                                                 args[6] = null;
-                                                args[7] = no;
-                                                args[8] = no;
+                                                args[7] = false;
+                                                args[8] = false;
                                                 relaunchMethod.invoke(thread, args);
                                             }
                                         } finally {
@@ -170,8 +165,7 @@ public final class CallbackRunnable implements Runnable {
                                         // Throwable from registration or relaunch falls through to
                                         // plain recreate().
                                         return;
-                                    } catch (Throwable thrown) {
-                                        error = thrown;
+                                    } catch (Throwable ignored) {
                                     }
                                 }
                             }
@@ -195,7 +189,6 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 5:
                 DashMediaSource dashSource = (DashMediaSource) this.target;
-                int sourceConstant = DashMediaSource.j0;
                 dashSource.C(false);
                 return;
             case 6:
@@ -212,7 +205,6 @@ public final class CallbackRunnable implements Runnable {
                 }
                 // Removal happens under the observerMap lock, so it cannot interleave with the
                 // notification loop that holds the same lock.
-                tracker.getClass();
                 ChangeTracker.ObserverWrapper wrapper;
                 synchronized (tracker.observerMap) {
                     wrapper = tracker.observerMap.remove(observer);
@@ -244,12 +236,10 @@ public final class CallbackRunnable implements Runnable {
                 return;
             case 10:
                 LegacyStreamingPeriod legacyPeriod = (LegacyStreamingPeriod) this.target;
-                Map<String, String> metadataHeaders = LegacyStreamingPeriod.metadataHeaders;
                 legacyPeriod.finishPrepare();
                 return;
             case 11:
                 com.google.android.exoplayer2.source.dash.DashMediaSource legacySource = (com.google.android.exoplayer2.source.dash.DashMediaSource) this.target;
-                int legacyConstant = com.google.android.exoplayer2.source.dash.DashMediaSource.P;
                 legacySource.x();
                 return;
             case 12:
@@ -267,7 +257,7 @@ public final class CallbackRunnable implements Runnable {
                 // Runs only while J is null. Assigning J below makes every later run return
                 // without recording.
                 if (appStartTrace.J == null) {
-                    appStartTrace.v.getClass();
+                    Objects.requireNonNull(appStartTrace.v);
                     appStartTrace.J = new Stopwatch();
                     MetricRecord.Builder drawBuilder = MetricRecord.newBuilder();
                     drawBuilder.setName("_experiment_onDrawFoQ");

@@ -66,24 +66,18 @@ import gauges.ReadingCollector;
 import host.TrackerHost;
 import inject.DeferredValue;
 import inject.ValueSupplier;
-import iteration.SafeMap;
 import loading.LoadController;
 import loading.LoadHandle;
-import logging.PerfLogger;
 import perfclock.Stopwatch;
-import recording.MetricSession;
 import metrics.MetricRegistry;
-import threading.ThreadConstants;
 import firebaseapp.AppInstance;
 import analyticsplugin.AnalyticsPluginHandler;
-import streaming.StreamTracker;
 import support.Guards;
 import tasks.MetricCallback;
 import tasks.PendingResult;
 import tasks.TaskUtils;
 import tracing.ReadingRecord;
 import util.LogHelper;
-import util.PlatformInfo;
 import util.Signal;
 import video.VideoEventListener;
 
@@ -112,27 +106,21 @@ public final class DeliveryRunnable implements Runnable {
     private final void notifyTablesChanged() {
         RemoteChangeClient client = (RemoteChangeClient) this.target;
         String[] tables = (String[]) this.argument;
-        int callbackCode = RemoteChangeClient.ServiceCallback.code;
         Intrinsics.checkNotNullParameter(client, "this$0");
         Intrinsics.checkNotNullParameter(tables, "$tables");
         ChangeTracker tracker = client.tracker;
         // The caller's array is copied, so observers receive an array that is independent of the
         // caller's.
         String[] tableNames = Arrays.copyOf(tables, tables.length);
-        tracker.getClass();
         Intrinsics.checkNotNullParameter(tableNames, "tables");
         synchronized (tracker.observerMap) {
             Iterator<Map.Entry<ChangeTracker.Observer, ChangeTracker.ObserverWrapper>> iterator = tracker.observerMap.iterator();
-            while (true) {
-                SafeMap.EntryIterator entries = (SafeMap.EntryIterator) iterator;
-                if (!entries.hasNext()) {
-                    break;
-                }
-                Map.Entry entry = (Map.Entry) entries.next();
+            while (iterator.hasNext()) {
+                Map.Entry<ChangeTracker.Observer, ChangeTracker.ObserverWrapper> entry = iterator.next();
                 Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
-                ChangeTracker.Observer observer = (ChangeTracker.Observer) entry.getKey();
-                ChangeTracker.ObserverWrapper wrapper = (ChangeTracker.ObserverWrapper) entry.getValue();
-                observer.getClass();
+                ChangeTracker.Observer observer = entry.getKey();
+                ChangeTracker.ObserverWrapper wrapper = entry.getValue();
+                Objects.requireNonNull(observer);
                 // Remote observers are skipped here
                 if (!(observer instanceof RemoteChangeClient.RemoteObserver)) {
                     wrapper.notifyByTableNames(tableNames);
@@ -144,15 +132,13 @@ public final class DeliveryRunnable implements Runnable {
     /**
      * Hands the decoder stats to the audio listener's onDisabled.
      */
-    private final void attachSession() {
+    private final void notifyAudioDisabled() {
         AudioEventListener.Dispatcher dispatcher = (AudioEventListener.Dispatcher) this.target;
         DecoderStats stats = (DecoderStats) this.argument;
-        dispatcher.getClass();
         // Taking the lock makes earlier updates to the stats visible on this thread
         synchronized (stats) {
         }
         AudioEventListener listener = dispatcher.listener;
-        int sdkLevel = PlatformInfo.sdkLevel;
         listener.onDisabled(stats);
     }
 
@@ -163,7 +149,6 @@ public final class DeliveryRunnable implements Runnable {
     private final void releaseAudioTrack() {
         AudioTrack audioTrack = (AudioTrack) this.target;
         Signal releasedSignal = (Signal) this.argument;
-        Object lock = AudioReleaser.releaseLock;
         try {
             audioTrack.flush();
             audioTrack.release();
@@ -185,19 +170,17 @@ public final class DeliveryRunnable implements Runnable {
     /**
      * Hands the decoder stats to the video listener's onDisabled.
      */
-    private final void attachMediaSession() {
+    private final void notifyVideoDisabled() {
         VideoEventListener.Dispatcher dispatcher = (VideoEventListener.Dispatcher) this.target;
         DecoderStats stats = (DecoderStats) this.argument;
-        dispatcher.getClass();
         // Taking the lock makes earlier updates to the stats visible on this thread
         synchronized (stats) {
         }
         VideoEventListener listener = dispatcher.listener;
-        int sdkLevel = PlatformInfo.sdkLevel;
         listener.onDisabled(stats);
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         switch (this.kind) {
             case 0:
@@ -225,8 +208,6 @@ public final class DeliveryRunnable implements Runnable {
             case 4:
                 TrackerHost.TrackerHostCallback trackerHostCallback = (TrackerHost.TrackerHostCallback) this.target;
                 TransferLock transferLock = (TransferLock) this.argument;
-                trackerHostCallback.getClass();
-                int sdkLevel = ThreadConstants.sdkLevel;
                 trackerHostCallback.listener.onTransfer(transferLock);
                 return;
             case 5:
@@ -263,23 +244,22 @@ public final class DeliveryRunnable implements Runnable {
                 }
             case 8:
                 Guards.check(this.target);
-                int trackerCode = StreamTracker.defaultCode;
                 throw null;
             case 9:
                 LoadController.Task task = (LoadController.Task) this.target;
                 LoadHandle handle = (LoadHandle) this.argument;
-                task.getClass();
+                Objects.requireNonNull(task);
                 handle.complete();
                 return;
             case 10:
                 ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer) this.target;
                 Context context = (Context) this.argument;
-                profileInstallerInitializer.getClass();
+                Objects.requireNonNull(profileInstallerInitializer);
                 // API 28 and later get the handler from b_2.a; older levels use a plain Handler on
                 // the main looper.
-                Handler handler = Build.VERSION.SDK_INT >= 28 ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 // The delay is 5000 ms plus a random 0 to 999 ms, so between 5000 and 5999 ms.
-                handler.postDelayed(new DeferredRunnable(6, context), new Random().nextInt(Math.max(1000, 1)) + 5000);
+                handler.postDelayed(new DeferredRunnable(6, context), new Random().nextInt(1000) + 5000);
                 return;
             case 11:
                 notifyTablesChanged();
@@ -287,7 +267,7 @@ public final class DeliveryRunnable implements Runnable {
             case 12:
                 PlaybackLoop loop = (PlaybackLoop) this.target;
                 QueuedMessage message = (QueuedMessage) this.argument;
-                loop.getClass();
+                Objects.requireNonNull(loop);
                 try {
                     PlaybackLoop.deliverMessage(message);
                     return;
@@ -298,13 +278,13 @@ public final class DeliveryRunnable implements Runnable {
                     throw new RuntimeException(failure);
                 }
             case 13:
-                attachSession();
+                notifyAudioDisabled();
                 return;
             case 14:
                 releaseAudioTrack();
                 return;
             case 15:
-                attachMediaSession();
+                notifyVideoDisabled();
                 return;
             case 16:
                 DeferredProvider provider = (DeferredProvider) this.target;
@@ -343,7 +323,6 @@ public final class DeliveryRunnable implements Runnable {
             case 19:
                 ReadingCollector collector = (ReadingCollector) this.target;
                 Stopwatch stopwatch = (Stopwatch) this.argument;
-                PerfLogger logger = ReadingCollector.logger;
                 ReadingRecord reading = collector.takeReading(stopwatch);
                 // A null reading is dropped and nothing is added.
                 if (reading != null) {
@@ -354,11 +333,10 @@ public final class DeliveryRunnable implements Runnable {
             case 20:
                 AnalyticsPluginHandler analyticsHandler = (AnalyticsPluginHandler) this.target;
                 MetricCallback completion = (MetricCallback) this.argument;
-                analyticsHandler.getClass();
+                Objects.requireNonNull(analyticsHandler);
                 // Any Exception is reported through completion.fail instead of escaping run().
                 try {
                     w1_2 measurement = analyticsHandler.analytics.a;
-                    measurement.getClass();
                     measurement.e(new f2_2(measurement));
                     completion.succeed(null);
                     return;
@@ -375,7 +353,7 @@ public final class DeliveryRunnable implements Runnable {
                 try {
                     // A missing identifier makes requireNonNull throw, which is reported through
                     // fail.
-                    String identifier = (String) Objects.requireNonNull((String) arguments.get("identifier"));
+                    String identifier = Objects.requireNonNull((String) arguments.get("identifier"));
                     CrashReporter crashReporter = CrashReporting.getInstance().core;
                     // succeed is called right after the job is queued, before the queued work
                     // runs.
@@ -389,7 +367,7 @@ public final class DeliveryRunnable implements Runnable {
             case 23:
                 CrashPluginHandler crashPluginHandler = (CrashPluginHandler) this.target;
                 MetricCallback unsentCompletion = (MetricCallback) this.argument;
-                crashPluginHandler.getClass();
+                Objects.requireNonNull(crashPluginHandler);
                 try {
                     CrashController crashController = CrashReporting.getInstance().core.controller;
                     PendingResult unsentResult;
@@ -414,15 +392,14 @@ public final class DeliveryRunnable implements Runnable {
             default:
                 MetricRequest metricRequest = (MetricRequest) this.target;
                 MetricCallback metricCompletion = (MetricCallback) this.argument;
-                HashMap<Integer, MetricSession> sessions = MetricRegistry.sessions;
                 // Any Exception, including a missing argument or a value of the wrong type, goes
                 // to fail instead of escaping.
                 try {
-                    int intValue = ((Integer) Objects.requireNonNull((Integer) metricRequest.argument("handle"))).intValue();
-                    Map attributes = (Map) Objects.requireNonNull((Map) metricRequest.argument("attributes"));
-                    Map metrics = (Map) Objects.requireNonNull((Map) metricRequest.argument("metrics"));
+                    int traceHandle = Objects.requireNonNull((Integer) metricRequest.argument("handle"));
+                    Map attributes = Objects.requireNonNull((Map) metricRequest.argument("attributes"));
+                    Map metrics = Objects.requireNonNull((Map) metricRequest.argument("metrics"));
                     HashMap<Integer, Trace> traces = MetricRegistry.traces;
-                    Trace trace = traces.get(Integer.valueOf(intValue));
+                    Trace trace = traces.get(traceHandle);
                     // An unknown handle stops nothing, yet the request still completes with
                     // success.
                     if (trace != null) {
@@ -442,12 +419,12 @@ public final class DeliveryRunnable implements Runnable {
                             if (metricValue == null) {
                                 continue;
                             }
-                            trace.putMetric(metricName, ((Integer) metricValue).intValue());
+                            trace.putMetric(metricName, (Integer) metricValue);
                         }
                         trace.stop();
                         // The trace is removed once stopped, so a second request with the same
                         // handle finds nothing.
-                        traces.remove(Integer.valueOf(intValue));
+                        traces.remove(traceHandle);
                     }
                     metricCompletion.succeed(null);
                     return;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Trace;
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.emoji2.text.g_2;
@@ -19,12 +20,10 @@ import dev.fluttercommunity.workmanager.BackgroundWorker;
 import app.worker.callback.DispatchRunnable;
 import callbacks.MetricCallback;
 import channels.ChannelTask;
-import config.Settings;
 import constraints.ConstraintMonitor;
 import constraints.ConstraintTracker;
 import control.Controller;
 import coordination.Coordinator;
-import events.EventMessage;
 import exec.InlineExecutor;
 import executors.DirectExecutor;
 import factories.Factory;
@@ -49,10 +48,8 @@ import settings.SettingsLoader;
 import slots.Slot;
 import specs.WorkSpec;
 import specs.WorkSpecDao;
-import tagging.Tag;
 import tags.EmptyValue;
 import tracekit.TraceNames;
-import tracing.Tracing;
 import trackers.Trackers;
 import tracking.Tracker;
 import typeface.FontFiles;
@@ -64,7 +61,7 @@ import workhub.WorkHub;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Random;
+import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -110,11 +107,10 @@ public final class TaskRunner implements Runnable {
             }
             final androidx.emoji2.text.h_2 repo;
             try {
-                final int token = Tracing.token;
                 // Every beginSection is closed in a finally block in reverse order. This keeps the
                 // nested trace sections balanced even when font creation throws.
                 Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
-                loader.c.getClass();
+                Objects.requireNonNull(loader.c);
                 final Typeface typeface;
                 Trace.beginSection(TraceNames.sectionName("TypefaceCompat.createFromFontInfo"));
                 try {
@@ -238,7 +234,7 @@ public final class TaskRunner implements Runnable {
                         final String tag = EmptyValue.TAG;
                         final String message = "Delegated worker " + className + " threw exception in startWork.";
                         // The stack trace is logged only when the level is DEBUG (3) or lower.
-                        if (((Logger.LogcatLogger) logger).loggingLevel <= 3) {
+                        if (((Logger.LogcatLogger) logger).loggingLevel <= Log.DEBUG) {
                             Log.d(tag, message, t);
                         }
                         // Flag z is read under lock y, so the choice between the retry result b_2
@@ -267,7 +263,6 @@ public final class TaskRunner implements Runnable {
             }
             final SettableFuture<androidx.work.c_2.a_2> future = constraintTrackingWorker.A;
             Intrinsics.checkNotNullExpressionValue(future, "future");
-            final String tag = EmptyValue.TAG;
             future.set(new androidx.work.c_2.a_2.a_3());
         }
     }
@@ -298,7 +293,7 @@ public final class TaskRunner implements Runnable {
             case 3: {
                 final ArrayList list = (ArrayList) this.target;
                 Intrinsics.checkNotNullParameter(list, "$transitioningViews");
-                h0_2.b(4, list);
+                h0_2.b(View.INVISIBLE, list);
                 return;
             }
             case 4: {
@@ -388,8 +383,6 @@ public final class TaskRunner implements Runnable {
             // E), which is why the list holds at most 3.
             case 18: {
                 final AppStartTrace appStartTrace = (AppStartTrace) this.target;
-                final EventMessage message = AppStartTrace.P;
-                appStartTrace.getClass();
                 final TraceRecord.Builder builder = TraceRecord.newBuilder();
                 builder.setName("_as");
                 builder.setClientStartTimeUs(appStartTrace.g().t);
@@ -399,18 +392,18 @@ public final class TaskRunner implements Runnable {
                 uiBuilder.setName("_astui");
                 uiBuilder.setClientStartTimeUs(appStartTrace.g().t);
                 uiBuilder.setDurationUs(appStartTrace.g().b(appStartTrace.C));
-                subtraces.add((TraceRecord) uiBuilder.build());
+                subtraces.add(uiBuilder.build());
                 if (appStartTrace.D != null) {
                     final TraceRecord.Builder drawBuilder = TraceRecord.newBuilder();
                     drawBuilder.setName("_astfd");
                     drawBuilder.setClientStartTimeUs(appStartTrace.C.t);
                     drawBuilder.setDurationUs(appStartTrace.C.b(appStartTrace.D));
-                    subtraces.add((TraceRecord) drawBuilder.build());
+                    subtraces.add(drawBuilder.build());
                     final TraceRecord.Builder interactiveBuilder = TraceRecord.newBuilder();
                     interactiveBuilder.setName("_asti");
                     interactiveBuilder.setClientStartTimeUs(appStartTrace.D.t);
                     interactiveBuilder.setDurationUs(appStartTrace.D.b(appStartTrace.E));
-                    subtraces.add((TraceRecord) interactiveBuilder.build());
+                    subtraces.add(interactiveBuilder.build());
                 }
                 // copyOnWrite must come before each direct change to builder.instance.
                 builder.copyOnWrite();
@@ -433,8 +426,7 @@ public final class TaskRunner implements Runnable {
             }
             case 20: {
                 final Pipeline.Reply reply = (Pipeline.Reply) this.target;
-                final Random random = Settings.RANDOM;
-                // The reply is always an empty map. RANDOM is read but does not affect the result.
+                // The reply is always an empty map.
                 reply.success(new HashMap<>());
                 return;
             }
@@ -445,7 +437,6 @@ public final class TaskRunner implements Runnable {
             }
             case 22: {
                 final BackgroundWorker backgroundWorker = (BackgroundWorker) this.target;
-                final Tag tag = BackgroundWorker.E;
                 Intrinsics.checkNotNullParameter(backgroundWorker, "this$0");
                 // The engine is released at most once. The field is cleared afterwards, so a
                 // repeated run finds null and does nothing.

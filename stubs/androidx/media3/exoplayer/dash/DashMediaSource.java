@@ -4,8 +4,6 @@ package androidx.media3.exoplayer.dash;
 import java.util.ArrayList;
 
 public class DashMediaSource {
-    public static final int j0 = 0;
-
     public final ArrayList<Boolean> calls = new ArrayList<>();
 
     public void C(boolean value) {

@@ -44,13 +44,10 @@ import io.flutter.plugins.firebase.core.FlutterFirebasePluginRegistry;
 import io.flutter.plugins.firebase.crashlytics.FlutterError;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-
-import logging.LogTag;
 
 import mediasource.LoadData;
 import mediasource.MediaEventListener;
@@ -59,8 +56,6 @@ import mediasource.MediaSource;
 import metrics.AppState;
 import metrics.MetricData;
 import metrics.MetricRecord;
-
-import platform.DeviceInfo;
 
 import player.Format;
 import player.MediaSourceRegistry;
@@ -126,7 +121,6 @@ public final class FirebaseTask implements Runnable{
                 AudioEventListener.Dispatcher dispatcher = (AudioEventListener.Dispatcher) target;
                 Format format = (Format) arg0;
                 ReuseEvaluation evaluation = (ReuseEvaluation) arg1;
-                int sdkInt = DeviceInfo.SDK_INT;
                 AudioEventListener listener = dispatcher.listener;
                 // The listener is told a change is coming before it receives the new format and
                 // evaluation.
@@ -149,7 +143,6 @@ public final class FirebaseTask implements Runnable{
                 EventDispatcher dispatcher = (EventDispatcher) target;
                 MetricData metric = (MetricData) arg0;
                 AppState appState = (AppState) arg1;
-                LogTag logTag = EventDispatcher.LOGGER;
                 MetricRecord.Builder builder = MetricRecord.newBuilder();
                 // builder.instance is written to directly on the next line, so copyOnWrite runs
                 // first.
@@ -181,7 +174,6 @@ public final class FirebaseTask implements Runnable{
             case 8: {
                 AppInstance app = (AppInstance) arg0;
                 MetricCallback callback = (MetricCallback) arg1;
-                HashMap customOptions = CorePlugin.customOptions;
                 try {
                     // The deleted check runs before each read of the app, so a deleted app fails
                     // before anything is built.
@@ -313,7 +305,6 @@ public final class FirebaseTask implements Runnable{
                 WebViewClientApi.ClientProxy proxy = (WebViewClientApi.ClientProxy) target;
                 WebView view = (WebView) arg0;
                 WebResourceRequest request = (WebResourceRequest) arg1;
-                int flags = WebViewClientApi.ClientProxy.flags;
                 ReplyCallback reply = new ReplyCallback(1);
                 proxy.api.requestLoading(proxy, view, request, reply);
                 break;

@@ -1,7 +1,6 @@
 // Stand-in for the performance library's app-start trace; its transport, not rebuilt here, keeps what it is sent.
 package com.google.firebase.perf.metrics;
 
-import events.EventMessage;
 import java.util.ArrayList;
 import perfclock.Stopwatch;
 import perfrecords.ProcessState;
@@ -9,7 +8,6 @@ import perfrecords.SessionRecord;
 import tracing.MetricRecord;
 
 public class AppStartTrace {
-    public static final EventMessage P = new EventMessage();
     public Stopwatch classLoadTime = new Stopwatch();
     public Stopwatch C;
     public Stopwatch D;

@@ -2,8 +2,6 @@
 package com.google.android.exoplayer2.source.dash;
 
 public class DashMediaSource {
-    public static final int P = 0;
-
     public int calls;
 
     public void x() {
