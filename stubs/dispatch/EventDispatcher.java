@@ -2,10 +2,8 @@
 package dispatch;
 
 import java.util.ArrayList;
-import logging.LogTag;
 
 public class EventDispatcher {
-    public static final LogTag LOG = new LogTag();
     public final ArrayList<EventPayload> dispatched = new ArrayList<>();
 
     public void dispatch(Object key, Object value) {

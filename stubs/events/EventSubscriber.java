@@ -3,11 +3,9 @@ package events;
 
 import handlers.EventHandler;
 import java.util.ArrayList;
-import logging.LogTag;
 import messages.EventMessage;
 
 public class EventSubscriber {
-    public static final LogTag LOG = new LogTag();
     public final ArrayList<EventHandler> pending = new ArrayList<>();
 
     /** A handler for the message, or null when there is no message to handle. */

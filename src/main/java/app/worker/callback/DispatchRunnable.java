@@ -21,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -48,12 +47,11 @@ public final class DispatchRunnable implements Runnable {
         tracking.TrackerHost.TrackerHostCallback listener = (tracking.TrackerHost.TrackerHostCallback) target;
         TransferLock lock = (TransferLock) argument;
         // Throws NullPointerException when target is null, before the lock is touched.
-        listener.getClass();
+        Objects.requireNonNull(listener);
         // Taking the lock once makes earlier writes to it visible before it is handed on.
         synchronized (lock) {
         }
         tracking.TrackerHost host = listener.host;
-        int constant = threading.ThreadConstants.LEVEL;
         host.onCompleted(lock);
     }
 
@@ -64,12 +62,11 @@ public final class DispatchRunnable implements Runnable {
     private final void notifyStateChange() {
         hosting.SessionHost.SessionHostCallback listener = (hosting.SessionHost.SessionHostCallback) target;
         TransferLock lock = (TransferLock) argument;
-        listener.getClass();
+        Objects.requireNonNull(listener);
         // Taking the lock once makes earlier writes to it visible before it is handed on.
         synchronized (lock) {
         }
         hosting.SessionHost host = listener.host;
-        int constant = threading.ThreadConstants.LEVEL;
         host.onStateChanged(lock);
     }
 
@@ -86,7 +83,6 @@ public final class DispatchRunnable implements Runnable {
             if (worker.z) {
                 completion.SettableFuture<androidx.work.c_2.a_2> future = worker.A;
                 Intrinsics.checkNotNullExpressionValue(future, "future");
-                String ignored = defaults.EmptyValue.VALUE;
                 future.set(new androidx.work.c_2.a_2.b_2());
             } else {
                 worker.A.setFuture(innerFuture);
@@ -100,14 +96,12 @@ public final class DispatchRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int kind = this.kind;
-        boolean flag = true;
-        Integer nullKey = null;
+        boolean reportDiscontinuity = true;
         switch (kind) {
             case 0: {
                 TaskQueue.TaskWrapper wrapper = (TaskQueue.TaskWrapper) target;
                 Runnable runnable = (Runnable) argument;
-                wrapper.getClass();
+                Objects.requireNonNull(wrapper);
                 // The finally block makes scheduleNext run even when the runnable throws, so later
                 // tasks still get scheduled. The exception still propagates.
                 try {
@@ -122,9 +116,8 @@ public final class DispatchRunnable implements Runnable {
                 androidx.fragment.app.d_2.g_2 container = (androidx.fragment.app.d_2.g_2) argument;
                 Intrinsics.checkNotNullParameter(operation, "$operation");
                 Intrinsics.checkNotNullParameter(container, "this$0");
-                // Level 2 is Log.VERBOSE. The message string is only built when verbose logging is
-                // enabled for this tag.
-                if (Log.isLoggable("FragmentManager", 2)) {
+                // The message string is only built when verbose logging is enabled for this tag.
+                if (Log.isLoggable("FragmentManager", Log.VERBOSE)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                 }
                 operation.c(container);
@@ -176,9 +169,9 @@ public final class DispatchRunnable implements Runnable {
                         // A discontinuity that lands on the current period at the current position
                         // is not reported.
                         if (update.playback.periodId.equals(playerState.playback.periodId) && update.playback.requestedPosition == playerState.playback.position) {
-                            flag = false;
+                            reportDiscontinuity = false;
                         }
-                        if (flag) {
+                        if (reportDiscontinuity) {
                             if (!timeline.isEmpty() && !update.playback.periodId.isAd()) {
                                 PlaybackPosition playbackPosition = update.playback;
                                 source.MediaSource.MediaPeriodId mediaPeriodId = playbackPosition.periodId;
@@ -198,12 +191,12 @@ public final class DispatchRunnable implements Runnable {
                         }
                     } else {
                         position = -9223372036854775807L;
-                        flag = false;
+                        reportDiscontinuity = false;
                     }
                     // Cleared whether or not the discontinuity was reported, so the next batch
                     // starts without one.
                     playerState.hasPendingDiscontinuity = false;
-                    playerState.updatePlayback(update.playback, 1, flag, playerState.discontinuityReason, position, -1);
+                    playerState.updatePlayback(update.playback, 1, reportDiscontinuity, playerState.discontinuityReason, position, -1);
                 }
                 return;
             }
@@ -213,8 +206,6 @@ public final class DispatchRunnable implements Runnable {
             case 5: {
                 tracking.TrackerHost.TrackerHostCallback listener = (tracking.TrackerHost.TrackerHostCallback) target;
                 String text = (String) argument;
-                listener.getClass();
-                int constant = threading.ThreadConstants.LEVEL;
                 listener.host.onMessage(text);
                 return;
             }
@@ -247,7 +238,7 @@ public final class DispatchRunnable implements Runnable {
                 // released.
                 if (owner.activeCount != 0 && !task.released) {
                     Looper looper = owner.looper;
-                    looper.getClass();
+                    Objects.requireNonNull(looper);
                     task.session = owner.acquireSession(looper, task.dispatcher, result, false);
                     owner.pendingTasks.add(task);
                 }
@@ -268,23 +259,21 @@ public final class DispatchRunnable implements Runnable {
                 metering.ExceptionCounters counters = reporter.counters;
                 // The recorded and dropped counts are written before the exception is handled, so
                 // they travel with this report.
-                settings.setKey("com.crashlytics.on-demand.recorded-exceptions", Integer.toString(((AtomicInteger) counters.recorded).get()));
-                reporter.settings.setKey("com.crashlytics.on-demand.dropped-exceptions", Integer.toString(((AtomicInteger) counters.dropped).get()));
-                crash.CrashReportingSettings settings2 = reporter.settings;
+                settings.setKey("com.crashlytics.on-demand.recorded-exceptions", Integer.toString(counters.recorded.get()));
+                reporter.settings.setKey("com.crashlytics.on-demand.dropped-exceptions", Integer.toString(counters.dropped.get()));
                 Thread thread = Thread.currentThread();
-                preferences.SettingsProvider provider = settings2.settingsProvider;
+                preferences.SettingsProvider provider = settings.settingsProvider;
                 // Without a settings provider, the exception is only logged and not handled.
                 if (provider == null) {
                     Log.w("FirebaseCrashlytics", "settingsProvider not set", null);
                 } else {
-                    settings2.handleException(provider, thread, throwable, true);
+                    settings.handleException(provider, thread, throwable, true);
                 }
                 return;
             }
             case 14: {
                 events.EventSubscriber subscriber = (events.EventSubscriber) target;
                 messages.EventMessage message = (messages.EventMessage) argument;
-                logging.LogTag tag = events.EventSubscriber.LOG;
                 handlers.EventHandler handler = subscriber.createHandler(message);
                 // A message that yields no handler is ignored.
                 if (handler != null) {
@@ -295,8 +284,6 @@ public final class DispatchRunnable implements Runnable {
             case 15: {
                 dispatch.EventDispatcher dispatcher = (dispatch.EventDispatcher) target;
                 dispatch.EventPayload payload = (dispatch.EventPayload) argument;
-                logging.LogTag logTag = dispatch.EventDispatcher.LOG;
-                dispatcher.getClass();
                 dispatcher.dispatch(payload.key, payload.value);
                 return;
             }
@@ -317,11 +304,8 @@ public final class DispatchRunnable implements Runnable {
                     // When the entry has no key, no holder, or an inactive delegate, its id is
                     // dropped from the key map.
                     if (key == null || (holder = key.holder) == null || !((listeners.KeyState) holder).delegate.isActive()) {
-                        listeners.ListenerKey key2 = entry.key;
-                        if ((key2 != null ? key2.id() : null) != null) {
-                            HashMap keyMap = registry.byKey;
-                            listeners.ListenerKey key3 = entry.key;
-                            keyMap.remove(key3 != null ? key3.id() : nullKey);
+                        if (key != null && key.id() != null) {
+                            registry.byKey.remove(key.id());
                         }
                     }
                     // The new entry is notified first, and then the previously active entries are
@@ -336,36 +320,32 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 plugin.MetricRequest request = (plugin.MetricRequest) target;
                 tasks.MetricCallback callback = (tasks.MetricCallback) argument;
-                HashMap<Integer, recording.MetricSession> registeredSessions = metrics.MetricRegistry.sessions;
-                int intValue;
+                int handleId;
                 Map attributes;
                 Integer responseCode;
                 Integer requestSize;
                 String contentType;
                 Integer responseSize;
-                Exception failure;
                 try {
                     Integer handle = (Integer) request.argument("handle");
                     // A missing handle or attributes map throws here, and the failure goes to the
                     // callback rather than propagating.
                     Objects.requireNonNull(handle);
-                    intValue = handle;
-                    Map attributesValue = (Map) request.argument("attributes");
-                    Objects.requireNonNull(attributesValue);
-                    attributes = (Map) attributesValue;
+                    handleId = handle;
+                    attributes = (Map) request.argument("attributes");
+                    Objects.requireNonNull(attributes);
                     responseCode = (Integer) request.argument("httpResponseCode");
                     requestSize = (Integer) request.argument("requestPayloadSize");
                     contentType = (String) request.argument("responseContentType");
                     responseSize = (Integer) request.argument("responsePayloadSize");
                 } catch (Exception e) {
-                    failure = e;
-                    callback.fail(failure);
+                    callback.fail(e);
                     return;
                 }
                 HashMap<Integer, recording.MetricSession> sessions = metrics.MetricRegistry.sessions;
                 recording.MetricSession session;
                 try {
-                    session = sessions.get(intValue);
+                    session = sessions.get(handleId);
                     // An unknown handle succeeds with null. A second call with a handle that was
                     // already stopped lands here.
                     if (session == null) {
@@ -373,8 +353,7 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                 } catch (Exception e) {
-                    failure = e;
-                    callback.fail(failure);
+                    callback.fail(e);
                     return;
                 }
                 recording.MetricRecorder recorder = session.recorder;
@@ -402,13 +381,12 @@ public final class DispatchRunnable implements Runnable {
                     // The session is stopped before its handle is removed, and success is reported
                     // only after both steps.
                     session.stop();
-                    sessions.remove(Integer.valueOf(intValue));
+                    sessions.remove(handleId);
                     callback.succeed(null);
                     return;
                 } catch (Exception e) {
-                    failure = e;
+                    callback.fail(e);
                 }
-                callback.fail(failure);
                 return;
             }
         }
