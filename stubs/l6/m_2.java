@@ -1,12 +1,10 @@
-// Stand-in for the transport runtime's event store: its logger, the drops it records and the function it runs over cursors.
+// Stand-in for the transport runtime's event store: the drops it records and the function it runs over cursors.
 package l6;
 
 import java.util.HashMap;
 import java.util.Objects;
 
 public class m_2 {
-    public static final b6.b_2 y = new b6.b_2();
-
     /** Applies the function to the cursor and returns its result; the cursor is closed either way. */
     public static Object tryWithCursor(android.database.Cursor cursor, persistence.EventStore.Function function) {
         try {

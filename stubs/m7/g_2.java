@@ -3,6 +3,6 @@ package m7;
 
 public final class g_2 {
     public interface a_2 {
-        boolean supportsFormat(int majorVersion, int id0, int id1, int id2, int id3);
+        boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);
     }
 }

@@ -7,8 +7,6 @@ import work.Constraints;
 import work.WorkInfo;
 
 public final class WorkSpec {
-    public static final String TAG = "WorkSpec";
-
     public static final class WorkInfoRecord {
         public String id;
         public WorkInfo.State state;
@@ -23,9 +21,8 @@ public final class WorkSpec {
         public long flexDuration;
         public BackoffPolicy backoffPolicy;
         public long backoffDelay;
-        // The schedule takes backoffMax as the time the work was last enqueued, backoffValue as its count of periods.
-        public long backoffMax;
-        public int backoffValue;
+        public long lastEnqueueTime;
+        public int periodCount;
         /** When set (not Long.MAX_VALUE), the next run time of periodic work. */
         public long scheduleOverride = Long.MAX_VALUE;
         public int indexInGroup;

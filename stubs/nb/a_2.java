@@ -7,8 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class a_2 {
-    public static final xb.d_2 a = new xb.d_2();
-
     public static List d(JsonReader reader, a_3 parser) throws IOException {
         List list = new ArrayList();
         reader.beginArray();

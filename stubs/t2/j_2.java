@@ -4,8 +4,6 @@ package t2;
 import java.lang.reflect.Constructor;
 
 public final class j_2 {
-    public static final int[] z = new int[0];
-
     public static final class a_2 {
         public interface a_3 {
             Constructor getConstructor() throws ReflectiveOperationException;

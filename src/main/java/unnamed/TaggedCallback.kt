@@ -39,7 +39,6 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import p6.a1_2
-import p6.c0_2
 import p6.m0_2
 
 import q3.l_2
@@ -58,8 +57,6 @@ import app.channel.w0_2
 import app.channel.z1_2
 
 import t2.t_2
-
-import app.dispatch2.e0_2
 
 /**
  * Shared callback implementation; [tag] selects which behaviour each interface method runs
@@ -95,8 +92,6 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
                 @Suppress("UNCHECKED_CAST")
                 val map = target as MutableMap<Long, MutableSet<Any?>>
                 val cursor = value as Cursor
-                // forces class initialization
-                m_2.y
                 // Rows are grouped by column 0. Existing sets in the map are added to rather than
                 // replaced, and the HashSet drops duplicate pairs.
                 while (cursor.moveToNext()) {
@@ -117,8 +112,7 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
                 Log.d("EventGDTLogger", "Session Event: " + encoded)
                 // The log line and the returned bytes come from the same encoded string, so what
                 // is logged matches what is sent.
-                val bytes = encoded.toByteArray(of.a_2.a)
-                return bytes
+                return encoded.toByteArray(of.a_2.a)
             }
         }
     }
@@ -128,15 +122,11 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
             1 -> {
                 val source = target as o1.b_2
                 val eventListener = listener as x_2.b_2
-                // forces class initialization
-                e0_2.e0
                 eventListener.f0(source)
             }
             9 -> {
                 val source = target as m0_2
                 val playerListener = listener as a1_2.b_2
-                // forces class initialization
-                c0_2.e0
                 playerListener.T(source)
             }
             10 -> {
@@ -180,7 +170,7 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
                 Log.e("KeyEventChannel", "Unable to unpack JSON message: " + exception)
             }
         }
-        (((handler as db.a_2).u_2 as u.c_2.a_2) as u.b_2.a_2).a(handled)
+        ((handler as db.a_2).u_2 as u.c_2.a_2).a(handled)
     }
 
     override fun f(message: Any?, reply: ce.a_2<Any?>) {
@@ -307,7 +297,7 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
                     // back as an error reply rather than escaping.
                     val value: Long? = number?.toLong()
                     // commit() writes synchronously, and its Boolean success is the reply value.
-                    wrapped.add(0, (api as oe.a_2).t.edit().putLong(key, value!!.toLong()).commit())
+                    wrapped.add(0, (api as oe.a_2).t.edit().putLong(key, value!!).commit())
                 } catch (exception: Throwable) {
                     wrapped = oe.b_2.a(exception)
                 }
@@ -428,10 +418,10 @@ class TaggedCallback(@JvmField val tag: Int, @JvmField val target: Any?) :
                     } else {
                         // Subclass b_2 is accepted only on API 24 and above. Any other client type
                         // makes the throw below, which the catch turns into an error reply.
-                        if (Build.VERSION.SDK_INT < 24 || client !is o2_2.b_2) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || client !is o2_2.b_2) {
                             throw IllegalStateException("This WebViewClient doesn't support setting the returnValueForShouldOverrideUrlLoading.")
                         }
-                        (client as o2_2.b_2).b = value
+                        client.b = value
                     }
                     wrapped = y8.a_2.m0(null)
                 } catch (exception: Throwable) {

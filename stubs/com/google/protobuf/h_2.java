@@ -2,11 +2,8 @@
 package com.google.protobuf;
 
 import java.io.IOException;
-import java.util.logging.Logger;
 
 public class h_2 {
-    public static final Logger v = Logger.getLogger(h_2.class.getName());
-
     public static class a_2 {
         private final byte[] buffer;
         private final int limit;

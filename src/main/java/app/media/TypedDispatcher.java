@@ -25,13 +25,11 @@ import work.WorkInfo;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.UUID;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 import persistence.EventStore;
 
@@ -60,8 +58,6 @@ import container.ContainerExtractorsFactory;
 import kotlin.collections.CollectionsKt;
 
 import assertions.Preconditions;
-
-import logging.Logger;
 
 import mp4.FragmentedMp4Extractor;
 
@@ -96,8 +92,8 @@ public final class TypedDispatcher
      */
     public final int kind;
 
-    public TypedDispatcher(int type) {
-        this.kind = type;
+    public TypedDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -114,54 +110,44 @@ public final class TypedDispatcher
             // returns null, not an empty list.
             case 4: {
                 List workSpecs = (List) input;
-                String tag = WorkSpec.TAG;
                 ArrayList result = null;
                 if (workSpecs != null) {
-                    Collection elements = workSpecs;
                     // Presizes to the collection's size, or 10 when the input has no known size.
-                    result = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
-                    for (WorkSpec.WorkInfoRecord spec : (Iterable<WorkSpec.WorkInfoRecord>) elements) {
+                    result = new ArrayList(CollectionsKt.collectionSizeOrDefault(workSpecs, 10));
+                    for (WorkSpec.WorkInfoRecord spec : (List<WorkSpec.WorkInfoRecord>) workSpecs) {
                         List outputs = spec.progress;
                         // Uses the first progress entry, or the shared fallback value when there
                         // is no progress.
-                        androidx.work.b_2 firstOutput = !((Collection) outputs).isEmpty() ? (androidx.work.b_2) outputs.get(0) : androidx.work.b_2.c;
+                        androidx.work.b_2 firstOutput = !outputs.isEmpty() ? (androidx.work.b_2) outputs.get(0) : androidx.work.b_2.c;
                         String idString = spec.id;
                         UUID id = UUID.fromString(idString);
                         WorkInfo.State state = spec.state;
-                        Collection tags = (Collection) spec.tags;
-                        HashSet tagSet = new HashSet(tags);
+                        HashSet tagSet = new HashSet(spec.tags);
                         androidx.work.b_2 output = spec.output;
                         int runAttemptCount = spec.runAttemptCount;
                         int generation = spec.generation;
                         Constraints constraints = spec.constraints;
                         long initialDelay = spec.initialDelay;
-                        long periodSt = spec.intervalDuration;
+                        long intervalDuration = spec.intervalDuration;
                         WorkInfo.PeriodicityInfo periodInfo = null;
                         // Periodicity info exists only for work with a nonzero interval. One-off
                         // work gets null.
-                        if (periodSt != 0L) {
-                            long end = spec.flexDuration;
-                            periodInfo = new WorkInfo.PeriodicityInfo(periodSt, end);
+                        if (intervalDuration != 0L) {
+                            periodInfo = new WorkInfo.PeriodicityInfo(intervalDuration, spec.flexDuration);
                         }
-                        WorkInfo.State enqueued = WorkInfo.State.ENQUEUED;
-                        WorkInfo.State state2 = spec.state;
                         // Long.MAX_VALUE stands for the next run time of any state other than
                         // ENQUEUED.
                         long nextRunTime = Long.MAX_VALUE;
-                        if (state2 == enqueued) {
-                            String tag2 = WorkSpec.TAG;
+                        if (state == WorkInfo.State.ENQUEUED) {
                             // Enqueued work counts as backed off once it has at least one run
                             // attempt.
-                            boolean isBackedOff = state2 == enqueued && runAttemptCount > 0;
+                            boolean isBackedOff = runAttemptCount > 0;
                             BackoffPolicy backoffPolicy = spec.backoffPolicy;
                             long backoffDelay = spec.backoffDelay;
-                            long backoffMax = spec.backoffMax;
-                            int backoffVal = spec.backoffValue;
-                            boolean hasPeriod = periodSt != 0L;
-                            // From here periodSt holds the flex duration. The interval is passed
-                            // separately from the spec.
-                            periodSt = spec.flexDuration;
-                            nextRunTime = WorkSpec.Schedule.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelay, backoffMax, backoffVal, hasPeriod, initialDelay, periodSt, spec.intervalDuration, spec.scheduleOverride);
+                            long lastEnqueueTime = spec.lastEnqueueTime;
+                            int periodCount = spec.periodCount;
+                            boolean hasPeriod = intervalDuration != 0L;
+                            nextRunTime = WorkSpec.Schedule.calculateNextRunTime(isBackedOff, runAttemptCount, backoffPolicy, backoffDelay, lastEnqueueTime, periodCount, hasPeriod, initialDelay, spec.flexDuration, intervalDuration, spec.scheduleOverride);
                         }
                         int indexInGroup = spec.indexInGroup;
                         result.add(new WorkInfo(id, state, tagSet, output, firstOutput, runAttemptCount, generation, constraints, initialDelay, periodInfo, nextRunTime, indexInGroup));
@@ -175,32 +161,29 @@ public final class TypedDispatcher
             // into one row.
             case 5: {
                 SQLiteDatabase db = (SQLiteDatabase) input;
-                Logger mainLogger = EventStore.LOG;
-                String whereClause = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
+                String query = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
                 // The query has no placeholders, so it binds no arguments.
                 String[] selectionArgs = new String[0];
-                return EventStore.tryWithCursor(db.rawQuery(whereClause, selectionArgs), new MultiTypeAdapter(8));
+                return EventStore.tryWithCursor(db.rawQuery(query, selectionArgs), new MultiTypeAdapter(8));
             }
 
             default:
                 // Any other kind expects a Throwable and always throws, keeping it as the cause.
                 Throwable cause = (Throwable) input;
-                Logger logger = EventStore.LOG;
                 throw new SynchronizationException("Timed out while trying to acquire the lock.", cause);
         }
     }
 
     @Override
     public void invoke(Object target) {
-        int type = kind;
-        Player.Listener state = (Player.Listener) target;
+        Player.Listener listener = (Player.Listener) target;
         // Kind 7 reports the first rendered frame. Every other kind reports a processed seek.
-        switch (type) {
+        switch (kind) {
             case 7:
-                state.onRenderedFirstFrame();
+                listener.onRenderedFirstFrame();
                 break;
             default:
-                state.onSeekProcessed();
+                listener.onSeekProcessed();
                 break;
         }
     }
@@ -221,7 +204,6 @@ public final class TypedDispatcher
     @Override
     public int getScore(Object codec) {
         CodecInfo info = (CodecInfo) codec;
-        Pattern pattern = CodecUtil.CODEC_PATTERN;
         // Scores 1 for codec names starting with "OMX.google" and 0 for all others.
         return info.name.startsWith("OMX.google") ? 1 : 0;
     }
@@ -243,7 +225,7 @@ public final class TypedDispatcher
         // yields the sessions component.
         switch (kind) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             case 1:
                 return TransportRegistrar.a(registry);
             default:
@@ -270,13 +252,13 @@ public final class TypedDispatcher
         // with none of them gets an empty string.
         return app.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv"
                 : (app.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch"
-                : (sdk >= 23 && app.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
-                : (sdk >= 26 && app.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "")));
+                : (sdk >= Build.VERSION_CODES.M && app.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto"
+                : (sdk >= Build.VERSION_CODES.O && app.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "")));
     }
 
     @Override
-    public tasks.Task then(Object allSharedPrefs) {
-        com.google.firebase.remoteconfig.internal.c_2.a_2 throttleMetadata = (com.google.firebase.remoteconfig.internal.c_2.a_2) allSharedPrefs;
+    public tasks.Task then(Object result) {
+        com.google.firebase.remoteconfig.internal.c_2.a_2 fetchResponse = (com.google.firebase.remoteconfig.internal.c_2.a_2) result;
         // The task always completes at once with a null result. A wrong input type fails the cast
         // first.
         return tasks.Tasks.forResult(null);
@@ -284,26 +266,22 @@ public final class TypedDispatcher
 
     @Override
     public player.Bundleable fromBundle(Bundle bundle) {
-        int type = kind;
-        boolean valid = true;
-        switch (type) {
+        switch (kind) {
             case 9: {
                 String mediaId = bundle.getString(MediaItem.FIELD_MEDIA_ID, "");
-                // A missing id, or one stored as null, becomes an empty string, so this call does
-                // not throw.
-                mediaId.getClass();
-                Bundle ratingBundle = bundle.getBundle(MediaItem.FIELD_LIVE_CONFIGURATION);
+                // A missing id, or one stored as null, becomes an empty string.
+                Bundle liveConfigurationBundle = bundle.getBundle(MediaItem.FIELD_LIVE_CONFIGURATION);
                 // Each missing nested bundle maps to that type's UNSET or EMPTY constant, so the
                 // item never holds null for these parts.
-                MediaItem.LiveConfiguration userRating = ratingBundle == null ? MediaItem.LiveConfiguration.UNSET : (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(ratingBundle);
+                MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle == null ? MediaItem.LiveConfiguration.UNSET : (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle);
                 Bundle metaBundle = bundle.getBundle(MediaItem.FIELD_MEDIA_METADATA);
                 MediaMetadata mediaMeta = metaBundle == null ? MediaMetadata.EMPTY : (MediaMetadata) MediaMetadata.CREATOR.fromBundle(metaBundle);
-                Bundle configBundle = bundle.getBundle(MediaItem.FIELD_CLIPPING_PROPERTIES);
-                MediaItem.ClippingProperties config = configBundle == null ? MediaItem.ClippingProperties.UNSET : (MediaItem.ClippingProperties) MediaItem.ClippingConfiguration.CREATOR.fromBundle(configBundle);
-                Bundle subtitlesBundle = bundle.getBundle(MediaItem.FIELD_REQUEST_METADATA);
-                MediaItem.RequestMetadata subtitles = subtitlesBundle == null ? MediaItem.RequestMetadata.EMPTY : (MediaItem.RequestMetadata) MediaItem.RequestMetadata.CREATOR.fromBundle(subtitlesBundle);
+                Bundle clippingBundle = bundle.getBundle(MediaItem.FIELD_CLIPPING_PROPERTIES);
+                MediaItem.ClippingProperties clippingProperties = clippingBundle == null ? MediaItem.ClippingProperties.UNSET : (MediaItem.ClippingProperties) MediaItem.ClippingConfiguration.CREATOR.fromBundle(clippingBundle);
+                Bundle requestMetadataBundle = bundle.getBundle(MediaItem.FIELD_REQUEST_METADATA);
+                MediaItem.RequestMetadata requestMetadata = requestMetadataBundle == null ? MediaItem.RequestMetadata.EMPTY : (MediaItem.RequestMetadata) MediaItem.RequestMetadata.CREATOR.fromBundle(requestMetadataBundle);
                 // The local configuration slot is always null for items rebuilt here.
-                return new MediaItem(mediaId, config, null, userRating, mediaMeta, subtitles);
+                return new MediaItem(mediaId, clippingProperties, null, liveConfiguration, mediaMeta, requestMetadata);
             }
             case 11: {
                 // A missing rating type reads as -1. Only types 0 to 3 are accepted, and anything
@@ -323,26 +301,26 @@ public final class TypedDispatcher
                 MediaItem item = itemBundle != null ? (MediaItem) MediaItem.CREATOR.fromBundle(itemBundle) : MediaItem.EMPTY;
                 // Missing time fields read as -9223372036854775807 (Long.MIN_VALUE + 1). Missing
                 // offsets and indices read as 0.
-                long durationMs = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, -9223372036854775807L);
-                long startMs = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, -9223372036854775807L);
-                long lastMs = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L);
-                boolean canPrev = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
-                boolean canNext = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
-                Bundle extrasBundle = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
+                long presentationStartTimeMs = bundle.getLong(Timeline.Window.FIELD_PRESENTATION_START_TIME_MS, -9223372036854775807L);
+                long windowStartTimeMs = bundle.getLong(Timeline.Window.FIELD_WINDOW_START_TIME_MS, -9223372036854775807L);
+                long elapsedRealtimeEpochOffsetMs = bundle.getLong(Timeline.Window.FIELD_ELAPSED_REALTIME_EPOCH_OFFSET_MS, -9223372036854775807L);
+                boolean isSeekable = bundle.getBoolean(Timeline.Window.FIELD_IS_SEEKABLE, false);
+                boolean isDynamic = bundle.getBoolean(Timeline.Window.FIELD_IS_DYNAMIC, false);
+                Bundle liveConfigurationBundle = bundle.getBundle(Timeline.Window.FIELD_LIVE_CONFIGURATION);
                 // Unlike the media item case, an absent live configuration stays null here.
-                MediaItem.LiveConfiguration extras = extrasBundle != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(extrasBundle) : null;
-                boolean canExtra = bundle.getBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, false);
-                long seekOffset = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
-                long seekRewind = bundle.getLong(Timeline.Window.FIELD_DURATION_US, -9223372036854775807L);
-                int color = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
-                int icon = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
-                long timeout = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
-                Timeline.Window builder = new Timeline.Window();
-                builder.set(Timeline.Window.SINGLE_WINDOW_UID, item, null, durationMs, startMs, lastMs, canPrev, canNext, extras, seekOffset, seekRewind, color, icon, timeout);
+                MediaItem.LiveConfiguration liveConfiguration = liveConfigurationBundle != null ? (MediaItem.LiveConfiguration) MediaItem.LiveConfiguration.CREATOR.fromBundle(liveConfigurationBundle) : null;
+                boolean isPlaceholder = bundle.getBoolean(Timeline.Window.FIELD_IS_PLACEHOLDER, false);
+                long defaultPositionUs = bundle.getLong(Timeline.Window.FIELD_DEFAULT_POSITION_US, 0L);
+                long durationUs = bundle.getLong(Timeline.Window.FIELD_DURATION_US, -9223372036854775807L);
+                int firstPeriodIndex = bundle.getInt(Timeline.Window.FIELD_FIRST_PERIOD_INDEX, 0);
+                int lastPeriodIndex = bundle.getInt(Timeline.Window.FIELD_LAST_PERIOD_INDEX, 0);
+                long positionInFirstPeriodUs = bundle.getLong(Timeline.Window.FIELD_POSITION_IN_FIRST_PERIOD_US, 0L);
+                Timeline.Window window = new Timeline.Window();
+                window.set(Timeline.Window.SINGLE_WINDOW_UID, item, null, presentationStartTimeMs, windowStartTimeMs, elapsedRealtimeEpochOffsetMs, isSeekable, isDynamic, liveConfiguration, defaultPositionUs, durationUs, firstPeriodIndex, lastPeriodIndex, positionInFirstPeriodUs);
                 // The placeholder flag is not among the set(...) arguments, so it is assigned
                 // after that call.
-                builder.isPlaceholder = canExtra;
-                return builder;
+                window.isPlaceholder = isPlaceholder;
+                return window;
             }
             case 16: {
                 ArrayList entries = bundle.getParcelableArrayList(TrackGroupArray.FIELD_TRACK_GROUPS);
@@ -356,26 +334,25 @@ public final class TypedDispatcher
                 int trackType = bundle.getInt(DefaultTrackSelector.SelectionOverride.FIELD_TRACK_TYPE, -1);
                 // Group index and track type must both be present and non-negative, or
                 // checkArgument throws.
-                valid = groupIndex < 0 || trackType < 0 ? false : valid;
-                Preconditions.checkArgument(valid);
+                Preconditions.checkArgument(groupIndex >= 0 && trackType >= 0);
                 // Throws if the track array is missing from the bundle.
-                tracks.getClass();
+                Objects.requireNonNull(tracks);
                 return new DefaultTrackSelector.SelectionOverride(groupIndex, trackType, tracks);
             }
             default: {
                 // Each missing color field reads as -1. The HDR static info stays null when
                 // absent.
-                int startInclusive = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
-                int endInclusive = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
-                int order = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
-                byte[] rawBytes = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
-                return new ColorInfo(startInclusive, endInclusive, order, rawBytes);
+                int colorSpace = bundle.getInt(ColorInfo.FIELD_COLOR_SPACE, -1);
+                int colorRange = bundle.getInt(ColorInfo.FIELD_COLOR_RANGE, -1);
+                int colorTransfer = bundle.getInt(ColorInfo.FIELD_COLOR_TRANSFER, -1);
+                byte[] hdrStaticInfo = bundle.getByteArray(ColorInfo.FIELD_HDR_STATIC_INFO);
+                return new ColorInfo(colorSpace, colorRange, colorTransfer, hdrStaticInfo);
             }
         }
     }
 
     @Override
-    public ExtractorsFactory setTextTranscodingEnabled(boolean strictMode) {
+    public ExtractorsFactory setTextTranscodingEnabled(boolean enabled) {
         // Returns this without storing the flag, so transcoding settings have no effect.
         return this;
     }

@@ -3,6 +3,7 @@ package app.services;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.JsonReader;
@@ -24,8 +25,6 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.regex.Pattern;
 
 import k2.j0_2;
 
@@ -39,7 +38,6 @@ import p6.o1_2;
 import q3.o_2;
 
 import qa.o0_2;
-import qa.u;
 
 import t2.p_2;
 
@@ -96,7 +94,6 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
 
    @Override
    public Constructor getConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-      int[] ignored = t2.j_2.z;
       Constructor constructor;
       // Boolean.TRUE.equals also covers a null result from invoke. Any answer other than TRUE
       // returns null, so callers must handle null.
@@ -117,13 +114,12 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
    @Override
    public int getCodecPriority(Object input) {
       g7.m_2 codecInfo = (g7.m_2) input;
-      Pattern ignored = q_2.a;
       String name = codecInfo.a_5;
       int priority;
       // "OMX.google" or "c2.android" names rank 1, "OMX.MTK.AUDIO.DECODER.RAW" ranks -1 only when
       // d0_2.a is below 26, and all others rank 0.
       if (!name.startsWith("OMX.google") && !name.startsWith("c2.android")) {
-         if (d0_2.a < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
+         if (d0_2.a < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW")) {
             priority = -1;
          } else {
             priority = 0;
@@ -144,7 +140,7 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
    public Object getComponents(w_2 container) {
       switch (this.kind) {
          case 0:
-            return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            return ExecutorsRegistrar.c.get();
          case 1:
             return TransportRegistrar.c(container);
          case 2:
@@ -158,19 +154,17 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
    public Object readFromJson(JsonReader reader) throws IOException {
       switch (this.kind) {
          case 22: {
-            xb.d_2 ignored = nb.a_2.a;
             reader.beginObject();
             String filename = null;
             byte[] contents = null;
 
             while (reader.hasNext()) {
                String key = reader.nextName();
-               key.getClass();
                if (!key.equals("filename")) {
                   if (key.equals("contents")) {
-                     // Flag 2 is Base64.NO_WRAP. A malformed string throws
-                     // IllegalArgumentException instead of yielding null.
-                     contents = Base64.decode(reader.nextString(), 2);
+                     // A malformed string throws IllegalArgumentException instead of yielding
+                     // null.
+                     contents = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                      if (contents == null) {
                         throw new NullPointerException("Null contents");
                      }
@@ -204,7 +198,6 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
             return new mb.g_2(filename, contents);
          }
          default: {
-            xb.d_2 ignored = nb.a_2.a;
             reader.beginObject();
             String arch = null;
             String libraryName = null;
@@ -212,7 +205,6 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
 
             while (reader.hasNext()) {
                String key = reader.nextName();
-               key.getClass();
                switch (key) {
                   case "libraryName":
                      libraryName = reader.nextString();
@@ -286,13 +278,11 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
       int index = 0;
       switch (this.kind) {
          case 8: {
-            h0_2 ignored = h0_2.b0;
             h0_2.a_2 builder = new h0_2.a_2();
             if (bundle != null) {
                // The loader is set before any getParcelable call so stored Parcelable values can
                // be unmarshalled.
                ClassLoader classLoader = k8.a_2.class.getClassLoader();
-               int sdkVersion = d0_2.a;
                bundle.setClassLoader(classLoader);
             }
 
@@ -310,8 +300,8 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
             builder.g = bundle.getInt(h0_2.i0, defaults.z);
             String string3 = bundle.getString(h0_2.j0);
             builder.h = string3 == null ? defaults.B : string3;
-            h7.a_2 parcelable = (h7.a_2) bundle.getParcelable(h0_2.k0);
-            builder.i = parcelable == null ? defaults.C : parcelable;
+            h7.a_2 metadata = (h7.a_2) bundle.getParcelable(h0_2.k0);
+            builder.i = metadata == null ? defaults.C : metadata;
             String string4 = bundle.getString(h0_2.l0);
             builder.j = string4 == null ? defaults.D : string4;
             String string5 = bundle.getString(h0_2.m0);
@@ -405,7 +395,6 @@ public final class ComponentAdapter implements db.e_2, r1.e_2, t2.j_2.a_2.a_3, p
       // New objects are built on each call, so extractors from separate calls share no adjuster or
       // factory.
       b0_2 adjuster = new b0_2(0L);
-      u.b_2 ignored = u.u_2;
       o0_2 emptyList = o0_2.x;
       e7.g_2 readerFactory = new e7.g_2(0, emptyList);
       extractors[0] = new c0_2(1, adjuster, readerFactory);

@@ -24,16 +24,13 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.logging.Logger;
-import java.util.regex.Pattern;
 
 import mb.r_2;
 import mb.x_2;
 
 import p6.a1_2;
-import p6.c0_2;
 import p6.d1_2;
 import p6.l0_2;
 import p6.m1_2;
@@ -80,13 +77,11 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
       switch (this.kind) {
          case 7: {
             Throwable cause = (Throwable) input;
-            b6.b_2 ignored = l6.m_2.y;
             // The cause passed in is kept as the cause of the thrown exception.
             throw new m6.a_2("Timed out while trying to open db.", cause);
          }
          case 8: {
             Cursor cursor = (Cursor) input;
-            b6.b_2 ignored = l6.m_2.y;
             ArrayList list = new ArrayList<>();
 
             // Column 0 is never read here; only columns 1 to 3 feed the builder. A cursor with no
@@ -97,12 +92,12 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
                builder.c(o6.a_2.b(cursor.getInt(2)));
                String extras = cursor.getString(3);
                byte[] decoded;
-               // A null column stays null instead of being decoded. Flag 0 is Base64.DEFAULT, and
-               // a malformed string makes decode throw IllegalArgumentException.
+               // A null column stays null instead of being decoded. A malformed string makes
+               // decode throw IllegalArgumentException.
                if (extras == null) {
                   decoded = null;
                } else {
-                  decoded = Base64.decode(extras, 0);
+                  decoded = Base64.decode(extras, Base64.DEFAULT);
                }
 
                builder.b = decoded;
@@ -113,7 +108,6 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
          }
          case 9: {
             Cursor cursor = (Cursor) input;
-            b6.b_2 ignored = l6.m_2.y;
             Long result;
             // Only the first row is read. An empty cursor returns null rather than 0, so no row
             // and a stored 0 stay distinct.
@@ -127,13 +121,11 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
          }
          default: {
             tc.j_2 message = (tc.j_2) input;
-            message.getClass();
 
             try {
                // The size is computed first so the array is exactly as long as the encoding.
                int size = message.p(null);
                byte[] bytes = new byte[size];
-               Logger logger = com.google.protobuf.h_2.v;
                com.google.protobuf.h_2.a_2 output = new com.google.protobuf.h_2.a_2(bytes, size);
                message.k(output);
                // A non-zero g0 result is treated as a short write, and the array is not returned
@@ -155,7 +147,6 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
    @Override
    public void invoke(Object listener) {
       a1_2.b_2 playerListener = (a1_2.b_2) listener;
-      int errorCode = c0_2.e0;
       j1_2 cause = new j1_2(1);
       // Every call builds a new error object with code 1003 around a new j1_2(1).
       playerListener.Z(new p6.n_2(2, cause, 1003));
@@ -163,14 +154,13 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
 
    @Override
    public Constructor getConstructor() throws ClassNotFoundException, NoSuchMethodException {
-      int[] ignored = t2.j_2.z;
       // Loaded by name so no compile-time link exists. A missing class throws
       // ClassNotFoundException, and a class that is not a t2.m_2 throws ClassCastException.
       return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(t2.m_2.class).getConstructor();
    }
 
    @Override
-   public boolean supportsFormat(int first, int second, int third, int fourth, int fifth) {
+   public boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
       // Returns false for every argument combination.
       return false;
    }
@@ -178,7 +168,6 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
    @Override
    public int getCodecPriority(Object input) {
       g7.m_2 codecInfo = (g7.m_2) input;
-      Pattern ignored = q_2.a;
       // Codecs whose name starts with "OMX.google" rank 1 and all others rank 0.
       return codecInfo.a_5.startsWith("OMX.google") ? 1 : 0;
    }
@@ -192,7 +181,7 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
    public Object getComponents(w_2 container) {
       switch (this.kind) {
          case 0:
-            return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            return ExecutorsRegistrar.a.get();
          case 1:
             return TransportRegistrar.b(container);
          case 2: {
@@ -221,13 +210,11 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
    public Object readFromJson(JsonReader reader) throws IOException {
       switch (this.kind) {
          case 25: {
-            xb.d_2 ignored = nb.a_2.a;
             mb.w_2.a_2 builder = new mb.w_2.a_2();
             reader.beginObject();
 
             while (reader.hasNext()) {
                String key = reader.nextName();
-               key.getClass();
                // Unknown keys are skipped, so extra fields never fail the parse.
                switch (key) {
                   case "parameterKey": {
@@ -252,7 +239,6 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
 
                      while (reader.hasNext()) {
                         String variantKey = reader.nextName();
-                        variantKey.getClass();
                         if (!variantKey.equals("variantId")) {
                            if (variantKey.equals("rolloutId")) {
                               rolloutId = reader.nextString();
@@ -308,7 +294,6 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
             return builder.a();
          }
          default: {
-            xb.d_2 ignored = nb.a_2.a;
             reader.beginObject();
             String name = null;
             List frames = null;
@@ -319,7 +304,6 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
 
             while (reader.hasNext()) {
                String key = reader.nextName();
-               key.getClass();
                switch (key) {
                   case "frames":
                      frames = nb.a_2.d(reader, new s0.d_2(27));
@@ -384,12 +368,11 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
             long targetOffset = bundle.getLong(l0_2.d_2.z, -9223372036854775807L);
             long minOffset = bundle.getLong(l0_2.d_2.A, -9223372036854775807L);
             long maxOffset = bundle.getLong(l0_2.d_2.B, -9223372036854775807L);
-            float minSpeed = bundle.getFloat(l0_2.d_2.C, -3.4028235E38F);
-            float maxSpeed = bundle.getFloat(l0_2.d_2.D, -3.4028235E38F);
+            float minSpeed = bundle.getFloat(l0_2.d_2.C, -Float.MAX_VALUE);
+            float maxSpeed = bundle.getFloat(l0_2.d_2.D, -Float.MAX_VALUE);
             return new l0_2.d_2(targetOffset, minOffset, maxOffset, minSpeed, maxSpeed);
          }
          case 14: {
-            String ignored = m1_2.x;
             // A missing type reads as -1, so only a stored 3 yields true here.
             boolean matchingType = bundle.getInt(d1_2.t, -1) == 3;
             y8.a_2.r(matchingType);
@@ -398,12 +381,10 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
             return bundle.getBoolean(m1_2.x, false) ? new m1_2(bundle.getBoolean(m1_2.y, false)) : new m1_2();
          }
          case 15: {
-            String ignored = o1_2.a_2.y;
             s0.d_2 creator = i0_2.A;
             Bundle groupBundle = bundle.getBundle(o1_2.a_2.y);
-            // getClass throws NullPointerException at once when the nested group bundle is
-            // missing.
-            groupBundle.getClass();
+            // A missing nested group bundle throws NullPointerException here.
+            Objects.requireNonNull(groupBundle);
             i0_2 group = (i0_2) creator.k(groupBundle);
             int[] intArray = bundle.getIntArray(o1_2.a_2.z);
             int length = group.t;
@@ -436,11 +417,11 @@ public final class MultiTypeAdapter implements db.e_2, r1.e_2, a2.g_2.b_2, t2.j_
          }
          default: {
             Bundle groupBundle = bundle.getBundle(i8.k_2.v);
-            groupBundle.getClass();
+            Objects.requireNonNull(groupBundle);
             i0_2 group = (i0_2) i0_2.A.k(groupBundle);
             int[] intArray = bundle.getIntArray(i8.k_2.w);
             // The int array is required, and a missing key throws NullPointerException here.
-            intArray.getClass();
+            Objects.requireNonNull(intArray);
             return new i8.k_2(group, ta.b_2.T(intArray));
          }
       }

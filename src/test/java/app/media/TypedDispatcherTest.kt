@@ -51,7 +51,7 @@ class TypedDispatcherTest {
 
     fun rec(block: WorkInfoRecord.() -> Unit) = WorkInfoRecord().apply {
         id = "${java.util.UUID(0, 1)}"; tags = listOf("a", "a"); progress = listOf()
-        state = WorkInfo.State.ENQUEUED; backoffDelay = 10; backoffMax = 5; block()
+        state = WorkInfo.State.ENQUEUED; backoffDelay = 10; lastEnqueueTime = 5; block()
     }
 
     @Test

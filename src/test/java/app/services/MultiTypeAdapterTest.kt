@@ -28,7 +28,7 @@ class MultiTypeAdapterTest {
     @Test
     fun extractorCalls() {
         val a = m(0)
-        assertTrue(a.configure(null) === a && a.setCompatible(true) === a && !a.supportsFormat(2, 67, 79, 77, 77))
+        assertTrue(a.configure(null) === a && a.setCompatible(true) === a && !a.evaluate(2, 67, 79, 77, 77))
         a.release()
         assertTrue(a.createExtractors(null, null).single() is z3.y_2)
         assertTrue(a.createSubtitleExtractors(null, null).single() is c7.e_2)
