@@ -108,7 +108,7 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val sdkInt = Build.VERSION.SDK_INT
         var extras: Bundle? = opts
         // Permission is requested only on API 25+ and only when bit 1 of flags is set.
-        if (sdkInt >= 25 && (flags and 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
             try {
                 inputContentInfo.a.c()
             } catch (exception: Exception) {
@@ -132,7 +132,7 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val sourceClip: s0.c_2.b_2
         // API 31+ builds with a_2. Older levels fill the compat builder's fields with the same
         // clip and source value 2, so both paths feed c and b identically.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             sourceClip = s0.c_2.a_2(contentClip, 2)
         } else {
             val compatBuilder = s0.c_2.c_3()
@@ -356,7 +356,7 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                     // a_2.
                     instanceManager.a(
                         identifier,
-                        if (Build.VERSION.SDK_INT >= 24) app.channel.o2_2.b_2(impl) else app.channel.o2_2.a_2(impl)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) app.channel.o2_2.b_2(impl) else app.channel.o2_2.a_2(impl)
                     )
                     y8.a_2.m0(null)
                 } catch (throwable: Throwable) {
@@ -405,11 +405,11 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
         val listener = fb.b_2()
         var handle = analyticsConnector.b("clx", listener)
         if (handle == null) {
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d(
                     "FirebaseCrashlytics",
                     "Could not register AnalyticsConnectorListener with Crashlytics origin.",
-                    null as Throwable?
+                    null
                 )
             }
             handle = analyticsConnector.b("crash", listener)
@@ -417,7 +417,7 @@ class PluginDispatcher(@JvmField val kind: Int, @JvmField val target: Any?) :
                 Log.w(
                     "FirebaseCrashlytics",
                     "A new version of the Google Analytics for Firebase SDK is now available. For improved performance and compatibility with Crashlytics, please update to the latest version.",
-                    null as Throwable?
+                    null
                 )
             }
         }

@@ -15,12 +15,11 @@ public final class EbmlReader implements ElementReader {
 
   /** Reads {@code length} bytes as a big-endian unsigned integer. */
   public final long readInteger(InputSource input, int length) {
-    byte[] bytes = buffer;
-    input.readFully(bytes, 0, length, false);
+    input.readFully(buffer, 0, length, false);
     long value = 0L;
     for (int i = 0; i < length; i++) {
       // Masking with 0xff stops sign extension of negative bytes.
-      value = value << 8 | bytes[i] & 0xff;
+      value = value << 8 | buffer[i] & 0xff;
     }
     return value;
   }

@@ -61,7 +61,7 @@ public class ServiceWorkerClientAdapter implements ServiceWorkerClientBoundaryIn
         return ((WebViewHolder) delegate).configuration;
     }
 
-    public final CookieManagerAdapter getChannel() {
+    public final CookieManagerAdapter getCookieManager() {
         return ((WebViewHolder) delegate).cookieManager;
     }
 
@@ -69,11 +69,11 @@ public class ServiceWorkerClientAdapter implements ServiceWorkerClientBoundaryIn
         return ((WebViewHolder) delegate).requestHandler;
     }
 
-    public final WebSettingsAdapter getMessenger() {
-        WebSettingsAdapter messenger = ((WebViewHolder) delegate).webSettings;
+    public final WebSettingsAdapter getWebSettings() {
+        WebSettingsAdapter webSettings = ((WebViewHolder) delegate).webSettings;
         // The settings object must pass the holder's initialization check before it is returned.
-        WebViewHolder.ensureInitialized(messenger);
-        return messenger;
+        WebViewHolder.ensureInitialized(webSettings);
+        return webSettings;
     }
 
     @Override
@@ -82,10 +82,10 @@ public class ServiceWorkerClientAdapter implements ServiceWorkerClientBoundaryIn
         return new String[]{"SERVICE_WORKER_SHOULD_INTERCEPT_REQUEST"};
     }
 
-    public final ProxyController getRouter() {
-        ProxyController router = ((WebViewHolder) delegate).proxyController;
-        WebViewHolder.ensureInitialized(router);
-        return router;
+    public final ProxyController getProxyController() {
+        ProxyController proxyController = ((WebViewHolder) delegate).proxyController;
+        WebViewHolder.ensureInitialized(proxyController);
+        return proxyController;
     }
 
     @Override

@@ -19,7 +19,7 @@ class ServiceWorkerClientAdapterTest {
         val holder = WebViewHolder().apply { serviceWorkerController = webview.ServiceWorkerController() }
         val adapter = ServiceWorkerClientAdapter(holder)
         assertEquals(holder.serviceWorkerController, adapter.serviceWorkerController)
-        assertThrows(IllegalStateException::class.java) { adapter.router }
+        assertThrows(IllegalStateException::class.java) { adapter.proxyController }
         adapter.close()
         assertThrows(IllegalStateException::class.java) { adapter.serviceWorkerController }
         assertThrows(NullPointerException::class.java) { ServiceWorkerClientAdapter(null as WebViewHolder?) }
