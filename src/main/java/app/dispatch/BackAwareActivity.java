@@ -14,11 +14,7 @@ public class BackAwareActivity extends Activity {
     }
 
     /** Runs the inherited onBackPressed(); its exceptions reach the caller. */
-    public static void access$onBackPressed$s1027565324(BackAwareActivity activity) {
-        activity.superOnBackPressed();
-    }
-
-    private void superOnBackPressed() {
+    void superOnBackPressed() {
         super.onBackPressed();
     }
 }

@@ -66,7 +66,7 @@ public final class CallbackRunnable implements Runnable {
                 BackAwareActivity backActivity = (BackAwareActivity) this.target;
                 Intrinsics.checkNotNullParameter(backActivity, "this$0");
                 try {
-                    BackAwareActivity.access$onBackPressed$s1027565324(backActivity);
+                    backActivity.superOnBackPressed();
                     return;
                 } catch (IllegalStateException stateError) {
                     // Only these two exact messages are swallowed. Any other IllegalStateException

@@ -203,7 +203,7 @@ public final class DeliveryRunnable implements Runnable {
             case 3:
                 SourceList.ForwardingListener forwarder = (SourceList.ForwardingListener) this.target;
                 Pair pair = (Pair) this.argument;
-                forwarder.this$0.listener.notifyPeriod((Integer) pair.first, (StreamSource.MediaPeriodId) pair.second);
+                forwarder.sourceList.listener.notifyPeriod((Integer) pair.first, (StreamSource.MediaPeriodId) pair.second);
                 return;
             case 4:
                 TrackerHost.TrackerHostCallback trackerHostCallback = (TrackerHost.TrackerHostCallback) this.target;
@@ -314,10 +314,10 @@ public final class DeliveryRunnable implements Runnable {
                 // without reaching the callback.
                 try {
                     Object result = callable.call();
-                    ((AsyncJob.InnerCallback) jobCallback).this$0.complete(result);
+                    ((AsyncJob.InnerCallback) jobCallback).job.complete(result);
                     return;
                 } catch (Exception error) {
-                    ((AsyncJob.InnerCallback) jobCallback).this$0.fail(error);
+                    ((AsyncJob.InnerCallback) jobCallback).job.fail(error);
                     return;
                 }
             case 19:

@@ -12,6 +12,6 @@ public class SourceList {
 
     /** Hands the events of one source on to the listener of the list that owns it. */
     public static final class ForwardingListener {
-        public SourceList this$0;
+        public SourceList sourceList;
     }
 }

@@ -11,6 +11,6 @@ public class AsyncJob extends CompletableFuture<Object> {
     public interface Callback {}
 
     public static final class InnerCallback implements Callback {
-        public AsyncJob this$0;
+        public AsyncJob job;
     }
 }

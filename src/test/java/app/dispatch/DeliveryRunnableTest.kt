@@ -78,7 +78,7 @@ class DeliveryRunnableTest {
         run(activity, 0, id)
         run(FontLoader.Callback(add), 1, Typeface.DEFAULT)
         run(controller, 2, op)
-        run(SourceList.ForwardingListener().apply { `this$0` = sources }, 3, Pair(3, period))
+        run(SourceList.ForwardingListener().apply { sourceList = sources }, 3, Pair(3, period))
         run(TrackerHost.TrackerHostCallback().apply { listener = TrackerHost.Listener(add) }, 4, lock)
         run(SessionManager.Request().apply { first = "a"; second = "b" }, 5, SessionManager { a, b -> got.add("$a$b") })
         run(rtsp, 6, list)
@@ -187,7 +187,7 @@ class DeliveryRunnableTest {
         val io = IOException()
         val untouched = AsyncJob()
         fun job(callable: Callable<Any>, job: AsyncJob = AsyncJob()) =
-            job.also { run(callable, 18, AsyncJob.InnerCallback().apply { `this$0` = it }) }
+            job.also { run(callable, 18, AsyncJob.InnerCallback().apply { this.job = it }) }
         assertEquals("x", job({ "x" }).get())
         assertSame(io, assertThrows(ExecutionException::class.java) { job({ throw io }).get() }.cause)
         assertThrows(AssertionError::class.java) { job({ throw AssertionError() }, untouched) }
