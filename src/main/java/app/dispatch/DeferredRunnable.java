@@ -14,7 +14,7 @@ public final class DeferredRunnable implements Runnable {
         this.target = target;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public void run() {
         // Kind 6 is posted with the app's context by ProfileInstallerInitializer: the delayed
         // profile write, which runs in the background.
