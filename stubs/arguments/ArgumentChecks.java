@@ -1,10 +1,10 @@
-// Stand-in for the WebView support library's argument checks: only the member this project calls.
+// Stand-in for the WebView support library's argument checks: Kotlin's own null check under this name.
 package arguments;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class ArgumentChecks {
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
+        Intrinsics.checkNotNull(value);
     }
 }
